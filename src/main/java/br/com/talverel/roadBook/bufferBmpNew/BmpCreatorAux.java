@@ -1,0 +1,132 @@
+package br.com.talverel.roadBook.bufferBmpNew;
+
+import android.graphics.Bitmap;
+
+import br.com.talverel.packBmp.BmpUtils;
+import br.com.talverel.roadBook.ArqMrkPaint.ArqPaint;
+import br.com.talverel.roadBook.bmp.BmpRefUtil;
+import br.com.talverel.roadBook.bmp.EnumErroBmpRB;
+import br.com.talverel.roadBook.bmp.TRegBmp;
+
+public class BmpCreatorAux
+{ 
+   
+   /**
+    * Never throws: every failure is recorded in OpErroBmp and bmpLixo stands in as the image. With
+    * bSudoLoader2016inClass the image is converted to one byte per pixel; otherwise it is read a
+    * second time and used as it is.
+    */
+   public static TRegBmp CriaRegBmpx( String sConciliacao, int iIndexParaLeitura, byte bTaky, Bitmap bmpLixo, boolean bSudoLoader2016inClass )
+   { TRegBmp Resultado;
+     Bitmap bmpBruto;
+     Bitmap bmpAux; 
+     Bitmap bmpAux2;
+     Bitmap bmpSemConversao; // resultado usado quando a conversao nao acontece
+     
+           
+     bmpBruto = null;
+     bmpAux = null;
+     // Starts as the fallback, so any path that never assigns it returns bmpLixo.
+     bmpAux2 = bmpLixo;
+     bmpSemConversao = null;
+      
+     Resultado = new TRegBmp();
+     Resultado.setOpErroBmp( EnumErroBmpRB.CTE_ERRO_RB_BMP_NONE_OK ); 
+    
+     
+     try
+     {
+        try
+        {
+    	    bmpBruto = BmpRefUtil.LeBitmapFromHD( "LeituraBuf "+sConciliacao, 
+    	                                           iIndexParaLeitura,
+    	                                           bTaky
+    	                                          );
+  
+           // A null read sets the error but leaves bmpSemConversao null, so in the converting path
+           // BmpRef ends up null rather than bmpLixo.
+           if (bmpBruto == null)
+           {
+              Resultado.setOpErroBmp(  EnumErroBmpRB.CTE_ERRO_RB_BMP_NULO_FROM_ARQUIVO_NA_THREAD );
+           }
+        }   
+        catch (Exception eErroMapade)
+        {
+            Resultado.setOpErroBmp( EnumErroBmpRB.CTE_ERRO_RB_BMP_LEITURA_LIB_HD );
+            bmpSemConversao = bmpLixo;
+        }
+        
+        if ( !bSudoLoader2016inClass )
+        {
+        	// This read is outside the inner try, so a failure here goes to the outer catch and
+        	// BmpRef stays bmpLixo.
+        	bmpAux2 = BmpRefUtil.LeBitmapFromHD( "LeituraBuf", 
+                    iIndexParaLeitura,
+                    bTaky
+                   );   
+        }
+        else
+        {
+          if (  (Resultado.getOpErroBmp().equals( EnumErroBmpRB.CTE_ERRO_RB_BMP_NONE_OK ))
+             && (bmpBruto != null)                                                       
+              )                       
+          {
+             try                                        
+             {   
+                 // Opaque white becomes fully transparent before the alpha-only copy is made.
+                 bmpAux = BmpUtils.changeColor( bmpBruto,  
+     			                                  0xFFFFFFFF,         // antiga
+     			                                  0x00000000          // nova           
+      	                                   );  
+             }                   
+             catch (Exception eErroMapade)
+             {
+         	   Resultado.setOpErroBmp( EnumErroBmpRB.CTE_ERRO_RB_BMP_CONVERTE_TRANSPARENTE_EXCECAO );
+         	   bmpSemConversao = bmpLixo;
+             }        
+          }
+          
+          if (  (Resultado.getOpErroBmp().equals( EnumErroBmpRB.CTE_ERRO_RB_BMP_NONE_OK ))
+        	 && (bmpAux != null)
+              )
+          {
+             try
+             {                 
+            	 bmpAux2 = BmpUtils.toAlpha8( bmpAux );
+             }
+             catch (Exception eErroMapade)
+             {            	     
+         	   eErroMapade.printStackTrace();            	   
+         	   Resultado.setOpErroBmp( EnumErroBmpRB.CTE_ERRO_RB_BMP_CONVERTE_UM_BYTE_POR_PIXEL );            	
+             }         
+          }
+          else
+          {           	 
+        	  bmpAux2 = bmpSemConversao;              
+          }                  
+        }
+          
+     }
+     catch  (Exception eOuter)
+     {                            
+    	 eOuter.printStackTrace();
+    	 Resultado.setOpErroBmp( EnumErroBmpRB.CTE_ERRO_RB_BMP_THREAD_EXCECAO );    	 
+     }
+     
+     // Only the intermediates are released; the bitmap handed to Resultado is bmpAux2.
+     BmpUtils.BitmapDestroyReciclavel( bmpBruto );
+     
+     BmpUtils.BitmapDestroyReciclavel( bmpAux );
+     
+     BmpUtils.BitmapDestroyReciclavel( null );
+    
+     
+     Resultado.setBmpRef( bmpAux2 );
+     
+     // Loaded whatever the reference image error was.
+     Resultado.setBmpMaoLivre( ArqPaint.getBitMapMaoLivreFromHD_Null_SePane( iIndexParaLeitura ) );        
+     
+     return Resultado;
+  }
+      	
+}

@@ -1,0 +1,154 @@
+package br.com.talverel.wifitotem;
+
+import br.com.talverel.packCheckSum.md5Util;
+import br.com.talverel.packFile.FileUtilTotem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+public class DownloadFileThread extends Thread implements Runnable 
+{
+	private final OnDownloadFileListener callback;
+	private final String strPastaLocalDestinoComBarra;
+	private final String urlLocalOrigemx;
+	private final String strNomeArquivoEExtensaoDestinoNaPastaTotem;
+	private final long mFileSize;
+	private final String md5LocalFromJSON;
+	private final String strMontaEnderecoPastaURLBaseComBarrax;
+
+
+	public DownloadFileThread (String pEnderecoPastaDestinoComBarra, 
+								TRegArquivoDadosFromJSON pRegistro_NomeArquivoMD5, 
+								String pNomeDestinoArquivoQval,
+								String pMontaEnderecoPastaURLBaseComBarra, 
+								OnDownloadFileListener pCallback ) 
+	{
+        callback = pCallback;
+        this.urlLocalOrigemx = pRegistro_NomeArquivoMD5.getStrSomenteNomeExtensao();
+        this.md5LocalFromJSON = pRegistro_NomeArquivoMD5.getStrMd5();
+        mFileSize = pRegistro_NomeArquivoMD5.getFileSize();
+        strPastaLocalDestinoComBarra = pEnderecoPastaDestinoComBarra;
+        strMontaEnderecoPastaURLBaseComBarrax = pMontaEnderecoPastaURLBaseComBarra;
+        
+        strNomeArquivoEExtensaoDestinoNaPastaTotem = pNomeDestinoArquivoQval;
+    }
+	
+	@Override
+	public void run() 
+	{		
+		try 
+		{
+			URL url = new URL(strMontaEnderecoPastaURLBaseComBarrax + urlLocalOrigemx);
+			
+			// Temporary file: name of the remote file with the ".bix" extension
+			String strNomeArquivoTemporarioNaPastaTotem = FileUtilTotem.getNomeSemExtensao(url.getFile()) + ".bix";
+			
+			callback.onReturnCode(DownloadReturnCode.START_THREAD, strNomeArquivoEExtensaoDestinoNaPastaTotem);
+			
+			File fileArquivoTemporario = new File(strPastaLocalDestinoComBarra + 
+													strNomeArquivoTemporarioNaPastaTotem);
+			
+			File fileArquivoFinal = new File(strPastaLocalDestinoComBarra + strNomeArquivoEExtensaoDestinoNaPastaTotem);
+			
+			if (fileArquivoTemporario.exists())
+			{
+				fileArquivoFinal.delete();
+			}
+						
+			InputStream inputStream = url.openStream();
+			FileOutputStream fos = new FileOutputStream(strPastaLocalDestinoComBarra + strNomeArquivoTemporarioNaPastaTotem);
+			
+			callback.onReturnCode(DownloadReturnCode.START_DOWNLOAD, strNomeArquivoTemporarioNaPastaTotem);
+
+			int nRead;
+			byte[] data = new byte[4096];
+			
+			long lNumeroBloco = 0;
+			long lNumeroLAvisarProgresso = mFileSize / data.length;
+			int  percentual;
+			double percentualCalculo; 
+			
+			while ((nRead = inputStream.read(data)) != -1) 
+			{
+				lNumeroBloco++;
+				
+				if (lNumeroLAvisarProgresso == 0)
+				{
+					percentual = 100;
+				}
+	 			else
+	 			{
+					percentualCalculo = lNumeroBloco * 100.0;
+					percentualCalculo = percentualCalculo / lNumeroLAvisarProgresso;
+
+					percentual = (int) Math.round(percentualCalculo);
+				}
+				
+				
+				callback.onReturnCode(DownloadReturnCode.LOOP_DOWNLOAD, percentual + "");
+				
+				fos.write(data, 0, nRead);
+			}
+			inputStream.close();
+			fos.close();
+
+			callback.onReturnCode(DownloadReturnCode.DOWNLOAD_TEMP_OK, "");
+
+			boolean blFazerRename = true;
+			
+			if (md5LocalFromJSON.length() > 0)
+			{		
+				String strMD5ArquivoBix = md5Util.md5StringFromFile(strPastaLocalDestinoComBarra + 
+																strNomeArquivoTemporarioNaPastaTotem);
+				if (strMD5ArquivoBix==null)
+				{
+					strMD5ArquivoBix = "";
+				}
+				
+				if (strMD5ArquivoBix.length()==0)
+				{
+					blFazerRename = false;
+				}
+				else
+				{
+					if (!strMD5ArquivoBix.equalsIgnoreCase(md5LocalFromJSON))
+					{
+						blFazerRename = false;
+					}
+					else
+					{
+						callback.onReturnCode(DownloadReturnCode.MD5_OK, strNomeArquivoTemporarioNaPastaTotem);
+					}
+				}			
+			}
+
+			if (blFazerRename)
+			{
+				if (fileArquivoFinal.exists())
+				{
+					fileArquivoFinal.delete();
+				}
+
+				if ( fileArquivoTemporario.renameTo(fileArquivoFinal) )
+				{
+					callback.onReturnCode(DownloadReturnCode.OK, "");		
+				}
+				else
+				{
+					callback.onReturnCode(DownloadReturnCode.RENAME_ERROR, strNomeArquivoTemporarioNaPastaTotem );
+				}
+			}
+			else
+			{
+				callback.onReturnCode(DownloadReturnCode.MD5_ERROR, "");
+			}
+		}
+		catch (Exception e) 
+		{
+			e.printStackTrace();
+			callback.onReturnCode(DownloadReturnCode.NOK, e.getMessage());
+		}
+	}
+}
