@@ -1,0 +1,8 @@
+package br.com.talverel.PopupConfig;
+
+/**
+ * Told the new state of a checkbox row.
+ */
+public interface OnCelulaCheckListener {
+    void onClickCheck(boolean bValor);
+}
