@@ -25,14 +25,98 @@ import br.com.talverel.activityTelas.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi", shadows = ShadowBlueBoxDevice.class)
 public class AppStart {
 
     @Test
     public void start() throws Exception {
+        poeBlueBoxEmAlcance(); // jobs 6-7
+        File fPastaServidor = poeServidorNuvens(); // jobs 9-10
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Long.getLong("app.seconds", 3), java.util.concurrent.TimeUnit.SECONDS);
+        abreRoadBookExemplo((MainActivity) activity, fPastaServidor); // job 4, downloaded from the server (jobs 9-10)
+        rodaEmTempoReal(Long.getLong("app.seconds", 3) * 1000);
+        System.out.println("opening lock: " + ((MainActivity) activity).mLargadaRccController.getRegDadosArquivo().opEstadoAberturaPlanilha);
         saveScreen(activity, new File(System.getProperty("app.screen", "target/screen.png")));
+    }
+
+    /**
+     * Jobs 6-7: the tablet's battery at 80 %, and the stand-in Blue Box paired, in range, driving
+     * at 60 km/h, its address in the app's settings (as if chosen in the paired-device list).
+     */
+    static StandInBlueBox poeBlueBoxEmAlcance() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
+        StandInBlueBox box = StandInBlueBox.PareiaEmAlcance("00:12:6F:36:01:23", "NanoBox 3600123", 123);
+        box.setVelocidadeKmh(60);
+        br.com.talverel.packFile.ConstFilePathExt.init(app);
+        br.com.talverel.appTotemBase.inifile.Model.getPreferences().setStrBlue_B_Box_Adress(box.strAddress);
+        br.com.talverel.appTotemBase.inifile.Model.savePreferencesToHD("AppStart");
+        return box;
+    }
+
+    /** Job 4: a sample road book made by code on the server, downloaded with its opening file and opened from the menu ("Abrir arquivo"). */
+    static void abreRoadBookExemplo(MainActivity activity, File fPastaServidor) throws Exception {
+        br.com.talverel.roadBook.RoadBookExemplo.escreve(new File(fPastaServidor, "Exemplo.rb4"),
+                "0;1;0;", "350;2;0;", "420;4;60;IZR", "1100;11;40;CS", "1250;5;0;FZR", "2600;12;0;SAFETY", "2650;8;0;AFER");
+        baixaDasNuvens(activity, br.com.talverel.appTotemBase.Popups.EnumFuncaoID.CTE_FUNCAO_ID_BAIXAR_RBD_FROM_NET);
+        baixaAberturaExemplo(activity, fPastaServidor);
+        activity.executaFuncao(br.com.talverel.appTotemBase.Popups.EnumFuncaoID.CTE_FUNCAO_ID_ABRIR_ARQUIVO);
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+    }
+
+    /**
+     * Jobs 9-10: the stand-in event server on this machine serves target/servidor (or -Dapp.servidor),
+     * its address in the app's settings. The tablet's own GPS is off, as the opening lock asks.
+     */
+    static File poeServidorNuvens() throws Exception {
+        File fPasta = new File(System.getProperty("app.servidor", "target/servidor"));
+        fPasta.mkdirs();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        br.com.talverel.appTotemBase.inifile.Model.getPreferences().setStrUrlServidorNuvens(new StandInEventServer(fPasta).getUrlBaseComBarra());
+        br.com.talverel.appTotemBase.inifile.Model.savePreferencesToHD("AppStart");
+        return fPasta;
+    }
+
+    /**
+     * Jobs 9-10: an opening file (.abt) on the server for the box above (NS 123), race day 12 and
+     * version 3 as the sample road book, whose competitor's road book opens -Dapp.abre.segundos
+     * (10) from now; downloaded through the menu.
+     */
+    static void baixaAberturaExemplo(MainActivity activity, File fPasta) throws Exception {
+        StandInArquivoAbertura abt = new StandInArquivoAbertura();
+        abt.iDiaDaProva = 12;
+        abt.iVersaoArquivoDigital = 3;
+        abt.calInicio.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        abt.calFim.set(java.util.Calendar.HOUR_OF_DAY, 23);
+        abt.calFim.set(java.util.Calendar.MINUTE, 59);
+        abt.addCompetidor(7, 123, "COMPETIDOR DO EXEMPLO", "CAR", br.com.talverel.packUtilsTotem.CalendarUtilTotem.CalendarToHoraCent(
+                java.util.Calendar.getInstance()) + 10 * 6000 + 100 * Integer.getInteger("app.abre.segundos", 10), 10);
+        abt.Grava(new File(fPasta, "AberturaRCC_Etapa1.abt"));
+        baixaDasNuvens(activity, br.com.talverel.appTotemBase.Popups.EnumFuncaoID.CTE_FUNCAO_BAIXAR_ABT_NUVENS);
+    }
+
+    /** Jobs 9-10: a download item of the Droid Menu, its first file tapped, until its row turns green or red. */
+    static void baixaDasNuvens(MainActivity activity, br.com.talverel.appTotemBase.Popups.EnumFuncaoID opFuncao) throws Exception {
+        activity.mAdapterNuvem = null;
+        activity.executaFuncao(opFuncao);
+        for (int t = 0; t < 5000 && activity.mAdapterNuvem == null; t += 50) rodaEmTempoReal(50);
+        android.app.AlertDialog dlg = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.ListView) org.robolectric.Shadows.shadowOf(dlg).getView()).performItemClick(null, 0, 0);
+        br.com.talverel.wifitotem.TRegArquivoDadosFromJSON reg = (br.com.talverel.wifitotem.TRegArquivoDadosFromJSON) activity.mAdapterNuvem.getItem(0);
+        for (int t = 0; t < 5000 && reg.getOpStatus() == br.com.talverel.wifitotem.TRegArquivoDadosFromJSON.EnumStatusDownload.DOWN_EM_EXECUCAO; t += 50) rodaEmTempoReal(50);
+        System.out.println("downloaded " + reg.getStrSomenteNomeExtensao() + ": " + reg.getOpStatus());
+        dlg.dismiss();
+    }
+
+    /** Runs the app's looper in step with real time, so the stand-in devices (threads) keep up. */
+    public static void rodaEmTempoReal(long lMs) throws InterruptedException {
+        for (long t = 0; t < lMs; t += 50) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
     }
 
     /** Draws the activity's decor view into a PNG file. */

@@ -58,7 +58,7 @@ public class StandInBlueBox
         this.iNS = iNS;
     }
 
-    /** Makes a box, pairs it with Android's adapter under this name, and puts it in range. */
+    /** Makes a box, pairs it with Android's adapter (switched on) under this name, and puts it in range. */
     public static StandInBlueBox PareiaEmAlcance(String strAddress, String strNome, int iNS)
     {
         final StandInBlueBox box = new StandInBlueBox(strAddress, iNS);
@@ -70,6 +70,7 @@ public class StandInBlueBox
         final Set<BluetoothDevice> pareados = new HashSet<>(adapter.getBondedDevices());
         pareados.add(device);
         ((ShadowBluetoothAdapter) Shadow.extract(adapter)).setBondedDevices(pareados);
+        ((ShadowBluetoothAdapter) Shadow.extract(adapter)).setEnabled(true);   // pairing needs the tablet's Bluetooth on
         return box;
     }
 

@@ -29,12 +29,16 @@ public class ConfigUtilNovo {
                 mContext.getResources().getDisplayMetrics()));
     }
 
+    private int cor(int idCor) {
+        return mContext.getResources().getColor(idCor);
+    }
+
     public int getCorFundo_Default() {
-        return mContext.getColor(R.color.cfg_fundo_default);
+        return cor(R.color.cfg_fundo_default);
     }
 
     public int getCorFundo_UltimoAlterado() {
-        return mContext.getColor(R.color.cfg_fundo_ultimo_alterado);
+        return cor(R.color.cfg_fundo_ultimo_alterado);
     }
 
     /** Header of a popup: back arrow on the left, optional picture, then the title. */
@@ -42,32 +46,32 @@ public class ConfigUtilNovo {
         pImagemEsq.setLayoutParams(new LinearLayout.LayoutParams(dp(40), dp(40)));
         pImagemCentro.setAdjustViewBounds(true);
         pImagemCentro.setMaxHeight(dp(40));
-        pTitulo.setTextColor(mContext.getColor(R.color.cfg_texto_titulo_popup));
+        pTitulo.setTextColor(cor(R.color.cfg_texto_titulo_popup));
         pTitulo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
         pTitulo.setTypeface(Typeface.DEFAULT_BOLD);
         pTitulo.setPadding(dp(12), 0, 0, 0);
     }
 
     public void FormatTituloPopupLinearLayout(LinearLayout pLinear) {
-        pLinear.setBackgroundColor(mContext.getColor(R.color.cfg_fundo_titulo_popup));
+        pLinear.setBackgroundColor(cor(R.color.cfg_fundo_titulo_popup));
         pLinear.setPadding(dp(8), dp(8), dp(8), dp(8));
     }
 
     public void FormatTituloGrupo(TextView pTitulo) {
-        pTitulo.setBackgroundColor(mContext.getColor(R.color.cfg_fundo_grupo));
-        pTitulo.setTextColor(mContext.getColor(R.color.cfg_texto_grupo));
+        pTitulo.setBackgroundColor(cor(R.color.cfg_fundo_grupo));
+        pTitulo.setTextColor(cor(R.color.cfg_texto_grupo));
         pTitulo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         pTitulo.setTypeface(Typeface.DEFAULT_BOLD);
         pTitulo.setPadding(dp(16), dp(14), dp(16), dp(6));
     }
 
     public void FormatTitulo(TextView pTitulo, EnumConfigNivel pOpNivel) {
-        pTitulo.setTextColor(mContext.getColor(R.color.cfg_texto_titulo));
+        pTitulo.setTextColor(cor(R.color.cfg_texto_titulo));
         pTitulo.setTextSize(TypedValue.COMPLEX_UNIT_SP, pOpNivel == EnumConfigNivel.opCfgNivel_0 ? 20 : 18);
     }
 
     public void FormatSummary(Context pContext, TextView pSummary, EnumConfigNivel pOpNivel) {
-        pSummary.setTextColor(pContext.getColor(R.color.cfg_texto_summary));
+        pSummary.setTextColor(cor(R.color.cfg_texto_summary));
         pSummary.setTextSize(TypedValue.COMPLEX_UNIT_SP, pOpNivel == EnumConfigNivel.opCfgNivel_0 ? 15 : 14);
     }
 
@@ -81,7 +85,7 @@ public class ConfigUtilNovo {
         int iRecuo = dp(pOpNivel == EnumConfigNivel.opCfgNivel_0 ? 16 : 40);
         pLinearSohTexto.setPadding(iRecuo, dp(10), dp(16), dp(10));
 
-        pLinha.setBackgroundColor(mContext.getColor(R.color.cfg_linha));
+        pLinha.setBackgroundColor(cor(R.color.cfg_linha));
         pLinha.setVisibility(pOpProximoItem == EnumTipoProximoItem.opProx_Grupo_Cabec ? View.GONE : View.VISIBLE);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(1));
         params.leftMargin = dp(pOpProximoItem == EnumTipoProximoItem.opProx_Nivel_1 ? 40 : 0);

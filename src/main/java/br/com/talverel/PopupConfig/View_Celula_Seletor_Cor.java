@@ -91,7 +91,7 @@ public class View_Celula_Seletor_Cor extends LinearLayout {
     private GradientDrawable Quadro(int iCor) {
         GradientDrawable quadro = new GradientDrawable();
         quadro.setColor(iCor);
-        quadro.setStroke(iBordaPx, mContext.getColor(R.color.cfg_borda_amostra_cor));
+        quadro.setStroke(iBordaPx, mContext.getResources().getColor(R.color.cfg_borda_amostra_cor));
         return quadro;
     }
 
@@ -115,7 +115,8 @@ public class View_Celula_Seletor_Cor extends LinearLayout {
                 amostra.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, iLarguraCelula));
                 amostra.setBackground(Quadro(iCor));
                 amostra.setGravity(android.view.Gravity.CENTER);
-                amostra.setTextColor(Color.luminance(iCor) > 0.5f ? Color.BLACK : Color.WHITE);
+                amostra.setTextColor(Color.red(iCor) * 299 + Color.green(iCor) * 587 + Color.blue(iCor) * 114 > 128000
+                        ? Color.BLACK : Color.WHITE);
                 amostra.setText(iCor == iCorAtual ? "atual" : "");
                 return amostra;
             }

@@ -67,6 +67,7 @@ public class LargadaRccController {
     public boolean AbrirArquivoAberturaDeRoadBookDigitalx(Context contextPassado, String strFullPath) throws Exception {
     	
 		this.arrListRegLargadaAbrirRBDDados.clear(); 
+		SetaEstadoAberturaPlanilha( EnumEstadoAberturaPlanilha.CTE_ABERTURA_RBD_IDLE_NAOFOI_INICIALIZADO );
 		this.RegDadosArquivo.clear("AbrirArquivoAberturaDeRoadBookDigitalx");
 		
 		this.LeArquivoCartaBranca_JogaEmRam(contextPassado);

@@ -1,5 +1,7 @@
 package br.com.talverel.libBlueOutros;
 
+import br.com.talverel.libLog.Lg;
+
 /**
  * Identity of a Bluetooth device chosen by the user: its name, its address and, when known, its
  * serial number (NS; -1 when not known).
@@ -20,6 +22,7 @@ public class TRegBlueID
     {
         this.iNS = iNS;
         this.strDeviceAdress = strDeviceAdress == null ? "" : strDeviceAdress;
+        Lg.LoggerCONTROL(true, 2, 2, "BLUE", strQuemSetou + ": endereço " + this.strDeviceAdress);
     }
 
     public String getStrDeviceName()

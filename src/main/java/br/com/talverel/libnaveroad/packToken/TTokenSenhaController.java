@@ -251,6 +251,7 @@ private void ConverteTokenStringUnicaParaCampos(String strTokenObtido, String st
 
             if ( RegTokenOrg.iRandom != ( iRandom4DigitosFinal % 100))
             {
+                RegTokenOrg.Limpa();
                 Dlgs.ShowErro("Senha digitada está corrompida");
                 return;
             }
