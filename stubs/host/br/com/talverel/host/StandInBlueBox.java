@@ -62,7 +62,9 @@ public class StandInBlueBox
     public static StandInBlueBox PareiaEmAlcance(String strAddress, String strNome, int iNS)
     {
         final StandInBlueBox box = new StandInBlueBox(strAddress, iNS);
-        mapEmAlcance.put(box.strAddress, box);
+        final StandInBlueBox anterior = mapEmAlcance.put(box.strAddress, box);
+        if (anterior != null)
+            anterior.DerrubaLink();   // a box left by an earlier run at this address
 
         final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         final BluetoothDevice device = adapter.getRemoteDevice(box.strAddress);
@@ -83,7 +85,12 @@ public class StandInBlueBox
     /** Switched off or out of range: the link drops and connections go unanswered. */
     public void SaiDeAlcance()
     {
-        mapEmAlcance.remove(strAddress);
+        mapEmAlcance.remove(strAddress, this);
+        DerrubaLink();
+    }
+
+    private void DerrubaLink()
+    {
         final ShadowBluetoothSocket s = socketAtual;
         socketAtual = null;
         if (s != null)

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public class View_Celula_Seletor_Cor extends LinearLayout {
     }
 
     /** Lists the palette's colours, the current one marked; a choice sets it and tells the listener. */
-    protected void DialogEscolheCor(final OnCelulaClickComumListener pListener) {
+    private void DialogEscolheCor(final OnCelulaClickComumListener pListener) {
         final int[] iCores = opPaleta.getCores();
         Integer[] cores = new Integer[iCores.length];
         for (int i = 0; i < iCores.length; i++)
@@ -114,7 +115,7 @@ public class View_Celula_Seletor_Cor extends LinearLayout {
                 TextView amostra = new TextView(mContext);
                 amostra.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, iLarguraCelula));
                 amostra.setBackground(Quadro(iCor));
-                amostra.setGravity(android.view.Gravity.CENTER);
+                amostra.setGravity(Gravity.CENTER);
                 amostra.setTextColor(Color.red(iCor) * 299 + Color.green(iCor) * 587 + Color.blue(iCor) * 114 > 128000
                         ? Color.BLACK : Color.WHITE);
                 amostra.setText(iCor == iCorAtual ? "atual" : "");

@@ -26,6 +26,7 @@ import br.com.talverel.appTotemBase.Popups.EnumFuncaoID;
 import br.com.talverel.PopupConfig.EnumComandoConfigListener;
 import br.com.talverel.appTotemBase.Popups.OnPopupAutoTesteListener;
 import br.com.talverel.appTotemBase.Popups.PopupAutoTeste;
+import br.com.talverel.appTotemBase.TelaUtil.TRegBateriaViews;
 import br.com.talverel.hodom.bean.EnumBotaoBotoeira;
 import br.com.talverel.hodom.bean.TRegToRefreshHodom;
 import br.com.talverel.libBlue.BlueTx;
@@ -165,7 +166,6 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         refreshRelogioECronometro(); // jobs 1 and 3
         refreshHodometro(); // jobs 6-7
         avaliaAbertura(); // job 9
-        refreshAutoTeste(); // job 8
     }
 
     // ---- Job 1 (TelaUIRam): the navigation screen, its theme and its fixed split ----
@@ -518,6 +518,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         ui.RegBateriaViews.mVwProgress_BatProgress.setPosition_E_Limites(iNivel, 0, 100, true);
         boolean bPlugado = bateria != null && bateria.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0;
         ui.RegBateriaViews.img_EnergiaExterna_FonteParede.setVisibility(bPlugado && !bEnergiaExternaBlueBox ? View.VISIBLE : View.GONE);
+        refreshAutoTeste(iNivel, bPlugado); // job 8
     }
 
     /** Each supply reading of the box goes to the supply monitor. */
@@ -586,17 +587,30 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         });
     }
 
+    /** Back closes the auto test popup, not the app. */
+    @Override
+    public void onBackPressed() {
+        if (isAutoTesteAberto()) mPopupAutoTeste.ForcaHide_SemSom();
+        else super.onBackPressed();
+    }
+
     private boolean isAutoTesteAberto() {
         return mPopupAutoTeste != null && mPopupAutoTeste.isShowing();
     }
 
-    /** The Blue link's state, with the box's serial number once it has told it. */
-    private void refreshAutoTeste() {
+    /** The Blue link's state, with the box's serial number once it has told it, and Android's battery as the screen shows it. */
+    private void refreshAutoTeste(int iNivelBateria, boolean bPlugado) {
         if (!isAutoTesteAberto()) return;
         BlueController box = mHodomController.getBlueSNS();
         boolean bOk = box.isBlueTudoOkEConectado();
         mPopupAutoTeste.Update_Blue_Status(bOk ? Color.GREEN : Color.RED,
                 bOk ? box.getStrStatus() + "  " + box.getmRegBlueDevice().ToStringTotem_Soh_NS() : box.getStrStatus());
+
+        TRegBateriaViews bat = mPopupAutoTeste.getRegBateriaViews();
+        bat.mVwProgress_BatProgress.setPosition_E_Limites(iNivelBateria, 0, 100, true);
+        bat.img_EnergiaExterna_FonteParede.setVisibility(mTelaUIRam.RegBateriaViews.img_EnergiaExterna_FonteParede.getVisibility());
+        bat.img_EnergiaExterna_Raio.setVisibility(mTelaUIRam.RegBateriaViews.img_EnergiaExterna_Raio.getVisibility());
+        mPopupAutoTeste.RefreshBateriaTexto(iNivelBateria + " %" + (bPlugado ? "  na tomada" : ""));
     }
 
     /** Each status packet of the box: sensor pulses, NanoBox GPS, Li-Ion battery and charger. */

@@ -34,17 +34,17 @@ import br.com.talverel.libgps.GPSTotem;
  * tag), float lat, float lon, short GPS speed km/h x10, short EPE in decimetres, byte satellites (0 =
  * no fix), long GPS UTC ms, int GPS odometer in metres (running total).
  * 'B' button, 2 bytes: button (EnumBotaoBotoeira tag), 1 for a long press else 0.
- * 'N' serial number, 4 bytes: int NS (answer to BlueTx.CTE_CMD_PEDE_NS).
+ * 'N' serial number, 4 bytes: int NS (answer to the app's 'I', sent at each connect).
  */
 public class HodomController implements OnBlueControllerListener
 {
-    public static final byte CTE_PKT_STATUS = 'S';
-    public static final byte CTE_PKT_BOTAO = 'B';
-    public static final byte CTE_PKT_NS = 'N';
-    public static final int CTE_TAM_PKT_STATUS = 42;
+    private static final byte CTE_PKT_STATUS = 'S';
+    private static final byte CTE_PKT_BOTAO = 'B';
+    private static final byte CTE_PKT_NS = 'N';
+    private static final int CTE_TAM_PKT_STATUS = 42;
 
     /** Step of each + / - correction, in km. */
-    public static final double CTE_PASSO_CORRECAO_KM = 0.01;
+    private static final double CTE_PASSO_CORRECAO_KM = 0.01;
 
     private final OnHodomControllerListener listenerExterno;
     private final BlueController mBlueSNS;
@@ -140,11 +140,6 @@ public class HodomController implements OnBlueControllerListener
     public boolean isOrigemSnsBlue_Cfg()
     {
         return Model.getPreferences().getOpOrigemHodom().isOrigemFromBox();
-    }
-
-    public EnumOrigemHodom getOpOrigem()
-    {
-        return opOrigem;
     }
 
     public double getdKm()

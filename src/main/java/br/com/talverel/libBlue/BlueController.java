@@ -22,9 +22,9 @@ import java.util.UUID;
  */
 public class BlueController
 {
-    public static final UUID CTE_UUID_SPP = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-    public static final int CTE_PKT_INICIO = 0xA5;
-    public static final int CTE_RETRY_MS = 5000;
+    private static final UUID CTE_UUID_SPP = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+    private static final int CTE_PKT_INICIO = 0xA5;
+    private static final int CTE_RETRY_MS = 5000;
 
     private final Handler mHandlerUI = new Handler(Looper.getMainLooper());
     private final OnBlueControllerListener listenerExterno;
@@ -128,17 +128,14 @@ public class BlueController
     }
 
     // ---------------------------------------------------------------------
+    /** Drops the link at the app's wish (no event: the caller knows). */
     public void Desconecta()
     {
         bLinkDesejado = false;
         iGeracao++;
         mHandlerUI.removeCallbacks(mRunnableRetry);
         FechaSocket();
-        if (bConectado)
-        {
-            bConectado = false;
-            listenerExterno.onBlueDesconectou("desconectado");
-        }
+        bConectado = false;
         strStatus = "Blue desligado";
     }
 

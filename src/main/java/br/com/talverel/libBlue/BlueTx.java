@@ -7,9 +7,9 @@ package br.com.talverel.libBlue;
 public class BlueTx
 {
     /** Asks the box for its serial number; it answers with a serial number packet. */
-    public static final byte CTE_CMD_PEDE_NS = 'I';
+    private static final byte CTE_CMD_PEDE_NS = 'I';
     /** Tells the NanoBox GPS to leave Bluetooth for its WiFi mode. */
-    public static final byte CTE_CMD_ENTRA_WIFI = 'W';
+    private static final byte CTE_CMD_ENTRA_WIFI = 'W';
 
     public static boolean TxPedeNS(BlueController blue)
     {

@@ -22,7 +22,7 @@ import br.com.talverel.libdialogs.OnOkCancelDialogListener;
 public class GPSTotem
 {
     /** A fix older than this counts as no signal. */
-    public static final long CTE_IDADE_MAXIMA_FIX_MS = 5000;
+    private static final long CTE_IDADE_MAXIMA_FIX_MS = 5000;
     private static final long CTE_INTERVALO_FIX_MS = 1000;
 
     private final Context mContext;

@@ -2604,6 +2604,7 @@ public class PopupAutoTeste
 	    else if (COPIA_iVolt1CasaBlueBox_Bat_LiIon_SECO > 37)
         {
 			mText_Bat_LiIon_Rodape_Status.setText("Bateria Fraca !");
+			mText_Bat_LiIon_Rodape_Status.setTextColor(mContext.getResources().getColor(R.color.amarelo_1));
 			mText_Bat_LiIon_Tensao.setTextColor(mContext.getResources().getColor(R.color.amarelo_1));
         }
         else

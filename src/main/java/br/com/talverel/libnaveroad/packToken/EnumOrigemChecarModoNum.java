@@ -5,6 +5,5 @@ package br.com.talverel.libnaveroad.packToken;
  */
 public enum EnumOrigemChecarModoNum
 {
-    CTE_ORIGEM_CHECAR_INDEFINIDO,
     CTE_ORIGEM_CHECAR_ROAD_BOOK_MAKER
 }

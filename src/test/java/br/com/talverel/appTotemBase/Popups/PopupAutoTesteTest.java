@@ -1,5 +1,8 @@
 package br.com.talverel.appTotemBase.Popups;
 
+import static br.com.talverel.hodom.HodomControllerTest.CTE_ADDRESS;
+import static br.com.talverel.hodom.HodomControllerTest.espera;
+import static br.com.talverel.hodom.HodomControllerTest.iniciaApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,10 +32,6 @@ import br.com.talverel.cteIniFile.EnumOrigemHodom;
 import br.com.talverel.host.ShadowBlueBoxDevice;
 import br.com.talverel.host.StandInBlueBox;
 import br.com.talverel.packFile.ConstFilePathExt;
-
-import static br.com.talverel.hodom.HodomControllerTest.CTE_ADDRESS;
-import static br.com.talverel.hodom.HodomControllerTest.espera;
-import static br.com.talverel.hodom.HodomControllerTest.iniciaApp;
 
 /** Job 8: the Droid Menu's auto test shows the stand-in box live and mends the Blue Box settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +78,15 @@ public class PopupAutoTesteTest
         assertEquals("12.8 V", texto(popup, R.id.idPopAutoTeste_text_blue_volts_media));
         assertEquals("Bateria do Veiculo OK", texto(popup, R.id.idPopAutoTeste_text_blue_volts_rodape_status));
         assertEquals("4.1 V", texto(popup, R.id.idPopAutoTeste_text_bat_liion_tensao));
+
+        box.setLiIonUmaCasa(38);   // weak: the footer turns from green to yellow
+        assertTrue(espera(() -> texto(popup, R.id.idPopAutoTeste_text_bat_liion_rodape_status).equals("Bateria Fraca !"), 3000));
+        assertEquals(app.getResources().getColor(R.color.amarelo_1),
+                ((TextView) popup.findViewById(R.id.idPopAutoTeste_text_bat_liion_rodape_status)).getCurrentTextColor());
+
+        app.onBackPressed();   // closes the popup, not the app
+        assertFalse(app.mPopupAutoTeste.isShowing());
+        assertFalse(app.isFinishing());
     }
 
     @Test

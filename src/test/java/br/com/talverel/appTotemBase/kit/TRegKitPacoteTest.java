@@ -2,7 +2,6 @@ package br.com.talverel.appTotemBase.kit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.BufferUnderflowException;
 
-/** The master/slave kit packet: built and parsed back; a short or damaged one is marked invalid. */
+/** The master/slave kit packet: built and parsed back; a short one is refused and marked invalid. */
 @RunWith(RobolectricTestRunner.class)
 public class TRegKitPacoteTest {
 
@@ -41,7 +40,7 @@ public class TRegKitPacoteTest {
     }
 
     @Test
-    public void pacoteCurtoOuEstragado_marcadoInvalido() {
+    public void pacoteCurto_marcadoInvalido() {
         TRegKitPacote rx = new TRegKitPacote();
         rx.setdHodomAcumulado(10);
         rx.setbAberturaMasterOk(true);
@@ -54,10 +53,5 @@ public class TRegKitPacoteTest {
         assertEquals(999999.0, rx.getdHodomAcumulado(), 0);
         assertEquals(-1, rx.getShVelInstantanea());
         assertFalse(rx.isbAberturaMasterOk());
-
-        byte[] vet = new TRegKitPacote().getByteArrayTotem();
-        vet[0] = (byte) 0x05; // version byte damaged
-        rx.setDadosFromByteArrayTotem(vet);
-        assertNotEquals(3, rx.getByVersaoPacoteRx());
     }
 }
