@@ -35,6 +35,10 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         abreRoadBookExemplo((MainActivity) activity, fPastaServidor); // job 4, downloaded from the server (jobs 9-10)
         rodaEmTempoReal(Long.getLong("app.seconds", 3) * 1000);
+        if (System.getProperty("app.funcao") != null) { // a Droid Menu function, e.g. -Dapp.funcao=CTE_FUNCAO_ID_AUTO_TESTE
+            ((MainActivity) activity).executaFuncao(br.com.talverel.appTotemBase.Popups.EnumFuncaoID.valueOf(System.getProperty("app.funcao")));
+            rodaEmTempoReal(2000);
+        }
         System.out.println("opening lock: " + ((MainActivity) activity).mLargadaRccController.getRegDadosArquivo().opEstadoAberturaPlanilha);
         saveScreen(activity, new File(System.getProperty("app.screen", "target/screen.png")));
     }
@@ -119,11 +123,20 @@ public class AppStart {
         }
     }
 
-    /** Draws the activity's decor view into a PNG file. */
+    /** Draws the activity's decor view, and over it the popup or dialog on show, into a PNG file. */
     public static void saveScreen(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas);
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) popup.getContentView().getRootView().draw(canvas);
+        android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dlg != null && dlg.isShowing()) {
+            View v = dlg.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - v.getWidth()) / 2f, (root.getHeight() - v.getHeight()) / 2f);
+            v.draw(canvas);
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
