@@ -32,15 +32,15 @@ public class AppStart {
     public void start() throws Exception {
         poeBlueBoxEmAlcance(); // jobs 6-7
         File fPastaServidor = poeServidorNuvens(); // jobs 9-10
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        abreRoadBookExemplo((MainActivity) activity, fPastaServidor); // job 4, downloaded from the server (jobs 9-10)
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        abreRoadBookExemplo(activity, fPastaServidor); // job 4, downloaded from the server (jobs 9-10)
         rodaEmTempoReal(Long.getLong("app.seconds", 3) * 1000);
         if (System.getProperty("app.funcao") != null) { // a Droid Menu function, e.g. -Dapp.funcao=CTE_FUNCAO_ID_AUTO_TESTE
-            ((MainActivity) activity).executaFuncao(br.com.talverel.appTotemBase.Popups.EnumFuncaoID.valueOf(System.getProperty("app.funcao")));
+            activity.executaFuncao(br.com.talverel.appTotemBase.Popups.EnumFuncaoID.valueOf(System.getProperty("app.funcao")));
             rodaEmTempoReal(2000);
         }
-        System.out.println("opening lock: " + ((MainActivity) activity).mLargadaRccController.getRegDadosArquivo().opEstadoAberturaPlanilha);
-        saveScreen(activity, new File(System.getProperty("app.screen", "target/screen.png")));
+        System.out.println("opening lock: " + activity.mLargadaRccController.getRegDadosArquivo().opEstadoAberturaPlanilha);
+        saveScreen(activity, new File("target/screen.png"));
     }
 
     /**

@@ -22,7 +22,7 @@ public class StandInArquivoAbertura
     /** One competitor record. */
     public static class Competidor
     {
-        public int iCmp, iNanoBoxA, iNanoBoxB, iLargadaCent, iMinutosAntes, iCor;
+        public int iCmp, iNanoBox, iLargadaCent, iMinutosAntes;
         public String strNome = "", strCategoria = "";
     }
 
@@ -33,13 +33,13 @@ public class StandInArquivoAbertura
     public int iVersaoDesteArquivo = 1, iDiaDaProva, iVersaoArquivoDigital, iTimeZoneIndice = 13, iVersaoMinimaApp = 1;
     public final List<Competidor> listaCompetidores = new ArrayList<Competidor>();
 
-    public Competidor addCompetidor(int iCmp, int iNanoBoxA, String strNome, String strCategoria, int iLargadaCent, int iMinutosAntes)
+    /** One competitor, with the same serial as first and second NanoBox. */
+    public void addCompetidor(int iCmp, int iNanoBox, String strNome, String strCategoria, int iLargadaCent, int iMinutosAntes)
     {
         Competidor c = new Competidor();
-        c.iCmp = iCmp; c.iNanoBoxA = iNanoBoxA; c.iNanoBoxB = iNanoBoxA; c.strNome = strNome; c.strCategoria = strCategoria;
-        c.iLargadaCent = iLargadaCent; c.iMinutosAntes = iMinutosAntes; c.iCor = 1;
+        c.iCmp = iCmp; c.iNanoBox = iNanoBox; c.strNome = strNome; c.strCategoria = strCategoria;
+        c.iLargadaCent = iLargadaCent; c.iMinutosAntes = iMinutosAntes;
         listaCompetidores.add(c);
-        return c;
     }
 
     public void Grava(File arquivo) throws IOException
@@ -83,11 +83,11 @@ public class StandInArquivoAbertura
             ByteBuffer r = ByteBuffer.allocate(112).order(ByteOrder.LITTLE_ENDIAN);
             int iA = 3, iB = 5, iC = 7, iD = 11;
             r.put(1, (byte) iA).put(2, (byte) iB).put(3, (byte) iC).put(4, (byte) iD);
-            r.putShort(17, (short) (c.iCmp + iA + iC)).putShort(19, (short) (c.iNanoBoxA + iB)).putShort(21, (short) (c.iNanoBoxB + iC));
+            r.putShort(17, (short) (c.iCmp + iA + iC)).putShort(19, (short) (c.iNanoBox + iB)).putShort(21, (short) (c.iNanoBox + iC));
             r.putInt(25, c.iLargadaCent);
             putTexto(r, 41, 40, c.strNome, iD);
             putTexto(r, 85, 4, c.strCategoria, iD);
-            r.putShort(89, (short) c.iMinutosAntes).put(91, (byte) c.iCor);
+            r.putShort(89, (short) c.iMinutosAntes).put(91, (byte) 1);
             byte[] vr = r.array();
             for (int i = 1; i < 112; i++)
                 vr[i] ^= (byte) iG;

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * paired with Robolectric's Bluetooth adapter and in range, it answers the RFCOMM connection the
  * app opens (through ShadowBlueBoxDevice) and speaks the app's packets (README, "Blue Box
  * packets"). Ten times a second it sends a status packet computed from its own state: pulses of
- * sensors A and B from its set speed and pulses per km, supply volts, Li-Ion battery and charger,
+ * sensors A and B from its set speed (1000 a km), supply volts, Li-Ion battery and charger,
  * and a GPS fix (its own clock; it drives north at its speed, its GPS odometer counting the
  * metres). It sends a button packet when asked, and its serial number when the app asks for it
  * ('I'); on 'W' (WiFi mode) it leaves Bluetooth. Time is real time.
@@ -33,20 +33,18 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public class StandInBlueBox
 {
     private static final int CTE_TICK_MS = 100;
+    private static final int CTE_PULSOS_POR_KM = 1000;
     private static final Map<String, StandInBlueBox> mapEmAlcance = new ConcurrentHashMap<>();
 
     public final String strAddress;
     public final int iNS;
 
     private volatile double dVelKmh = 0;
-    private volatile int iPulsosPorKmA = 1000;
-    private volatile int iPulsosPorKmB = 1000;
     private volatile int iVoltsUmaCasa = 128;
     private volatile int iLiIonUmaCasa = 41;
-    private volatile boolean bModoWiFi = false;
 
     // state that runs with time (AtualizaEstado)
-    private double dPulsosA = 0, dPulsosB = 0, dMetros = 0;
+    private double dMetros = 0;
     private long lNanoUltimo = System.nanoTime();
 
     private final Queue<byte[]> filaTx = new ConcurrentLinkedQueue<>();
@@ -110,13 +108,6 @@ public class StandInBlueBox
         this.dVelKmh = dVelKmh;
     }
 
-    public void setPulsosPorKm(int iA, int iB)
-    {
-        AtualizaEstado();
-        iPulsosPorKmA = iA;
-        iPulsosPorKmB = iB;
-    }
-
     public void setVoltsUmaCasa(int iVoltsUmaCasa)
     {
         this.iVoltsUmaCasa = iVoltsUmaCasa;
@@ -128,19 +119,9 @@ public class StandInBlueBox
     }
 
     /** Presses a button (1 +, 2 -, 3 aux, 4 aux 2); its packet goes with the next tick. */
-    public void PressionaBotao(int iBotao, boolean bLongo)
+    public void PressionaBotao(int iBotao)
     {
-        filaTx.add(Frame('B', new byte[]{(byte) iBotao, (byte) (bLongo ? 1 : 0)}));
-    }
-
-    public boolean isbModoWiFi()
-    {
-        return bModoWiFi;
-    }
-
-    public boolean isConectado()
-    {
-        return socketAtual != null;
+        filaTx.add(Frame('B', new byte[]{(byte) iBotao}));
     }
 
     // ---------------------------------------------------------------------
@@ -208,10 +189,7 @@ public class StandInBlueBox
                 if (iTipo == 'I')
                     filaTx.add(Frame('N', ByteBuffer.allocate(4).putInt(iNS).array()));
                 else if (iTipo == 'W')
-                {
-                    bModoWiFi = true;
                     SaiDeAlcance();
-                }
             }
         }
         catch (IOException e)
@@ -229,11 +207,8 @@ public class StandInBlueBox
     private synchronized void AtualizaEstado()
     {
         final long lAgora = System.nanoTime();
-        final double dMetrosTick = dVelKmh / 3.6 * (lAgora - lNanoUltimo) / 1e9;
+        dMetros += dVelKmh / 3.6 * (lAgora - lNanoUltimo) / 1e9;
         lNanoUltimo = lAgora;
-        dMetros += dMetrosTick;
-        dPulsosA += dMetrosTick * iPulsosPorKmA / 1000.0;
-        dPulsosB += dMetrosTick * iPulsosPorKmB / 1000.0;
     }
 
     private synchronized byte[] Status()
@@ -241,11 +216,13 @@ public class StandInBlueBox
         AtualizaEstado();
         final boolean bEnergiaExterna = iVoltsUmaCasa > 70;
         final int iCharger = !bEnergiaExterna ? 1 : (iLiIonUmaCasa < 42 ? 2 : 3);
+        final int iPulsos = (int) (dMetros * CTE_PULSOS_POR_KM / 1000.0);
+        final short sPulsosPorSegundo = (short) Math.round(dVelKmh / 3.6 * CTE_PULSOS_POR_KM / 1000.0);
         final ByteBuffer bb = ByteBuffer.allocate(42);
-        bb.putInt((int) dPulsosA);
-        bb.putInt((int) dPulsosB);
-        bb.putShort((short) Math.round(dVelKmh / 3.6 * iPulsosPorKmA / 1000.0));
-        bb.putShort((short) Math.round(dVelKmh / 3.6 * iPulsosPorKmB / 1000.0));
+        bb.putInt(iPulsos);   // sensor A
+        bb.putInt(iPulsos);   // sensor B: both wheels turn alike
+        bb.putShort(sPulsosPorSegundo);
+        bb.putShort(sPulsosPorSegundo);
         bb.putShort((short) iVoltsUmaCasa);
         bb.putShort((short) iLiIonUmaCasa);
         bb.put((byte) iCharger);

@@ -3,10 +3,8 @@ package br.com.talverel.host;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -53,7 +51,7 @@ public class StandInEventServer
         {
             String nome = ex.getRequestURI().getPath().substring(1);
             if (ex.getRequestMethod().equals("POST") && nome.equals("lista"))
-                responde(ex, 200, lista(new String(le(ex.getRequestBody()), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+                responde(ex, 200, lista(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
             else if (ex.getRequestMethod().equals("GET") && !nome.contains("/") && new File(pasta, nome).isFile())
                 responde(ex, 200, Files.readAllBytes(new File(pasta, nome).toPath()));
             else
@@ -92,13 +90,6 @@ public class StandInEventServer
         for (byte b : MessageDigest.getInstance("MD5").digest(Files.readAllBytes(f.toPath())))
             sb.append(String.format("%02x", b));
         return sb.toString();
-    }
-
-    private static byte[] le(InputStream in) throws IOException
-    {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 
     private static void responde(HttpExchange ex, int iCodigo, byte[] corpo) throws IOException

@@ -14,7 +14,6 @@ import android.view.View;
  */
 public class Pbf extends View
 {
-    private String strNome = "";
     private TRegPbf regBaixo, regCima;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -25,7 +24,6 @@ public class Pbf extends View
     /** The two lines are copied, so the caller may reuse its records. */
     public void SetParameters(String strNome, TRegPbf regBaixo, TRegPbf regCima)
     {
-        this.strNome = strNome;
         this.regBaixo = Copia(regBaixo);
         this.regCima = Copia(regCima);
         invalidate();

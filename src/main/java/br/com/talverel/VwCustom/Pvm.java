@@ -19,7 +19,6 @@ import br.com.talverel.liberoad.EnumTipoLaco;
  */
 public class Pvm extends View
 {
-    private String strNome = "";
     private EnumMarkRefCurta opModo = EnumMarkRefCurta.CTE_MARCAR_OFF_NONE;
     private EnumTipoLaco opTipoLaco = EnumTipoLaco.CTE_GRP_NONE;
     private final Rect rFaixa = new Rect(), rTotal = new Rect(), rTulipa = new Rect(), rKm = new Rect();
@@ -33,15 +32,14 @@ public class Pvm extends View
 
     /**
      * The rects are those of the row (A is the whole row, the view's area); the band spans the
-     * reference's frame (C) across the row's usable width (B), less the side gaps; lOdom only
-     * names the reference in the logs.
+     * reference's frame (C) across the row's usable width (B), less the side gaps; strNome and
+     * lOdom name the reference for the logs, which this view does not write.
      */
     public void SetaParametros(String strNome, long lOdom, EnumMarkRefCurta opModo, Rect rA_Total, Rect rB_Disponivel,
                                Rect rC_FundoRefCompleta, Rect rD_FundoRefUtil, Rect rTulipaExtendida, Rect rBordaKm,
                                int iFolgaLateralAnterior, int iFolgaLateralPosterior, EnumTipoLaco opTipoLaco,
                                int iCorBorda, int iCorFundo, int iCorRBFundo, int iEspessuraMoldura, boolean bLinhaDivisoriaBottom)
     {
-        this.strNome = strNome + " km=" + lOdom;
         this.opModo = opModo;
         this.opTipoLaco = opTipoLaco;
         int dx = -rA_Total.left, dy = -rA_Total.top;

@@ -13,7 +13,6 @@ import android.view.View;
  */
 public class Vpb extends View
 {
-    private String strName = "";
     private TRegProgBarCfg cfg = new TRegProgBarCfg();
     private int iPos = 0, iMin = 0, iMax = 100;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -22,8 +21,8 @@ public class Vpb extends View
 
     public Vpb(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    /** A name for the logs. */
-    public void setStrName(String strName) { this.strName = strName; }
+    /** A name for the logs; this view writes none. */
+    public void setStrName(String strName) { }
 
     public void setParametersX(TRegProgBarCfg cfg)
     {

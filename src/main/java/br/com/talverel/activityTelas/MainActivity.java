@@ -1,69 +1,55 @@
 package br.com.talverel.activityTelas;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.location.Location;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
-import android.util.TypedValue;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Toast;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
+import java.util.function.Function;
 
-import br.com.talverel.PopupConfig.Popup_Config_RB_Cor_Marcacao;
-import br.com.talverel.RccArqLargada.CronometroController;
-import br.com.talverel.RccArqLargada.EnumCronometroEstado;
-import br.com.talverel.RccArqLargada.OnCronometroControlerListener;
-import br.com.talverel.VwTotLib.DrawUtils;
-import br.com.talverel.appTotemBase.Popups.EnumFuncaoID;
-import br.com.talverel.PopupConfig.EnumComandoConfigListener;
-import br.com.talverel.appTotemBase.Popups.OnPopupAutoTesteListener;
-import br.com.talverel.appTotemBase.Popups.PopupAutoTeste;
-import br.com.talverel.appTotemBase.TelaUtil.TRegBateriaViews;
-import br.com.talverel.hodom.bean.EnumBotaoBotoeira;
-import br.com.talverel.hodom.bean.TRegToRefreshHodom;
-import br.com.talverel.libBlue.BlueTx;
-import br.com.talverel.libBlueOutros.TRegBlueID;
-import br.com.talverel.appTotemBase.TelaUtil.OnTelaUIRamListener;
-import br.com.talverel.appTotemBase.TelaUtil.TRegTelaRects;
-import br.com.talverel.appTotemBase.TelaUtil.TelaUIRam;
-import br.com.talverel.appTotemBase.inifile.Model;
-import br.com.talverel.cteIniFile.EnumCronoResetavelFormatacao;
-import br.com.talverel.cteIniFile.EnumMenuArquivo;
-import br.com.talverel.cteIniFile.EnumMenuBaixarNuvensOutrosArquivos;
-import br.com.talverel.cteIniFile.EnumMarkRBSize;
-import br.com.talverel.cteIniFile.EnumMarkToolsPosition;
-import br.com.talverel.cteIniFile.EnumMenuOutrasFuncoes;
-import br.com.talverel.libEditorGenerico.DlgEdtCustom;
-import br.com.talverel.libSom.Som;
-import br.com.talverel.libdialogs.Dlgs;
-import br.com.talverel.libdialogs.OnOkCancelDialogListener;
-import br.com.talverel.navtotemrcc.R;
 import br.com.talverel.CronoDb.ListaRoadBookAdapter;
 import br.com.talverel.CronoDb.OnListaRoadBookAdapterListener;
-import br.com.talverel.appTotemBase.constante.BmpCtes;
-import br.com.talverel.editorrotinas.EditorUtils;
-import br.com.talverel.libBotaoSlice.BtnBmp;
-import br.com.talverel.liberoad.EnumLibError;
-import br.com.talverel.liberoad.EnumTipoProg;
-import br.com.talverel.liberoad.LibERoadFacade;
-import br.com.talverel.roadBook.Control.RoadBookController;
-import br.com.talverel.roadBook.EnumRBEstado;
-import br.com.talverel.roadBook.markEstatico.MarkEstaticoUtils;
-import br.com.talverel.packFile.ConstFilePathExt;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.graphics.Color;
-import android.location.Location;
-import android.os.BatteryManager;
+import br.com.talverel.PopupConfig.EnumComandoConfigListener;
+import br.com.talverel.PopupConfig.Popup_Config_RB_Cor_Marcacao;
+import br.com.talverel.RccArqLargada.CronometroController;
+import br.com.talverel.RccArqLargada.EnumArqAberturaError;
+import br.com.talverel.RccArqLargada.EnumCronometroEstado;
+import br.com.talverel.RccArqLargada.LargadaRccController;
+import br.com.talverel.RccArqLargada.OnCronometroControlerListener;
+import br.com.talverel.RccArqLargada.OnLargadaRccControlerListener;
+import br.com.talverel.RccArqLargada.TRegDadosArquivoAbertura;
+import br.com.talverel.RccArqLargada.TRegLargadaAbrirRBDDados;
+import br.com.talverel.VwTotLib.DrawUtils;
 import br.com.talverel.VwTotLib.EnumTipoEstadoBlue;
+import br.com.talverel.appTotemBase.Popups.EnumFuncaoID;
+import br.com.talverel.appTotemBase.Popups.OnPopupAutoTesteListener;
+import br.com.talverel.appTotemBase.Popups.PopupAutoTeste;
+import br.com.talverel.appTotemBase.TelaUtil.OnTelaUIRamListener;
+import br.com.talverel.appTotemBase.TelaUtil.TRegBateriaViews;
+import br.com.talverel.appTotemBase.TelaUtil.TRegTelaRects;
+import br.com.talverel.appTotemBase.TelaUtil.TelaUIRam;
 import br.com.talverel.appTotemBase.batSemSinal.EnumAlarmeBatAtivado;
 import br.com.talverel.appTotemBase.batSemSinal.OnEnergiaBlueBoxControllerListener;
 import br.com.talverel.appTotemBase.batSemSinal.TEnergiaBlueBoxController;
@@ -71,38 +57,53 @@ import br.com.talverel.appTotemBase.batSemSinal.TRegAlarmeStatusVisual;
 import br.com.talverel.appTotemBase.batSemSinal.TRegBlueBoxEnergiaDados;
 import br.com.talverel.appTotemBase.blue.TRegEvoLinkPacote;
 import br.com.talverel.appTotemBase.blue.TRegRxConfigW;
+import br.com.talverel.appTotemBase.calculos.FormataNavTotem;
+import br.com.talverel.appTotemBase.constante.BmpCtes;
+import br.com.talverel.appTotemBase.inifile.Model;
 import br.com.talverel.appTotemBase.sensorBlue.TRegBlackBoxPaneStatus;
 import br.com.talverel.appTotemBase.util.PerifericoUtil;
+import br.com.talverel.cteIniFile.EnumCronoResetavelFormatacao;
+import br.com.talverel.cteIniFile.EnumMarkRBSize;
+import br.com.talverel.cteIniFile.EnumMarkToolsPosition;
+import br.com.talverel.cteIniFile.EnumMenuArquivo;
+import br.com.talverel.cteIniFile.EnumMenuBaixarNuvensOutrosArquivos;
+import br.com.talverel.cteIniFile.EnumMenuOutrasFuncoes;
+import br.com.talverel.editorrotinas.EditorUtils;
 import br.com.talverel.hodom.HodomController;
 import br.com.talverel.hodom.OnHodomControllerListener;
 import br.com.talverel.hodom.TRegBlackBoxClockStatus;
+import br.com.talverel.hodom.bean.EnumBotaoBotoeira;
 import br.com.talverel.hodom.bean.TRegQualBotaoTipoToque;
+import br.com.talverel.hodom.bean.TRegToRefreshHodom;
+import br.com.talverel.libBlue.BlueController;
+import br.com.talverel.libBlue.BlueTx;
 import br.com.talverel.libBlue.EnumOrigemCmdSns;
+import br.com.talverel.libBlueOutros.TRegBlueID;
 import br.com.talverel.libBlueRetry.TRegTxRetryResponse;
+import br.com.talverel.libBotaoSlice.BtnBmp;
+import br.com.talverel.libEditorGenerico.DlgEdtCustom;
+import br.com.talverel.libSom.Som;
+import br.com.talverel.libdialogs.Dlgs;
+import br.com.talverel.libdialogs.OnOkCancelDialogListener;
+import br.com.talverel.liberoad.EnumLibError;
+import br.com.talverel.liberoad.EnumTipoProg;
+import br.com.talverel.liberoad.LibERoadFacade;
 import br.com.talverel.libgps.EnumGPSNivel;
 import br.com.talverel.libgps.EnumOrigemRefreshVelKm;
-import br.com.talverel.pakLayout.RectUtil;
-import android.app.ActivityManager;
-import android.graphics.BitmapFactory;
-import android.widget.ListView;
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.util.List;
-import br.com.talverel.RccArqLargada.EnumArqAberturaError;
-import br.com.talverel.RccArqLargada.LargadaRccController;
-import br.com.talverel.RccArqLargada.OnLargadaRccControlerListener;
-import br.com.talverel.RccArqLargada.TRegDadosArquivoAbertura;
-import br.com.talverel.RccArqLargada.TRegLargadaAbrirRBDDados;
-import br.com.talverel.appTotemBase.calculos.FormataNavTotem;
-import br.com.talverel.libBlue.BlueController;
+import br.com.talverel.navtotemrcc.R;
+import br.com.talverel.packFile.ConstFilePathExt;
 import br.com.talverel.packFormatacoes.EnumCalFormat;
 import br.com.talverel.packFormatacoes.FormatCalendar;
 import br.com.talverel.packUtilsTotem.CalendarUtilTotem;
+import br.com.talverel.packUtilsTotem.PxDpUtil;
 import br.com.talverel.packWebHttp.EnumHttpError;
 import br.com.talverel.packWebHttp.EnumHttpPacoteID;
 import br.com.talverel.packWebHttp.OnWebTotemControlerListener;
 import br.com.talverel.packWebHttp.WebTotemController;
+import br.com.talverel.pakLayout.RectUtil;
+import br.com.talverel.roadBook.Control.RoadBookController;
+import br.com.talverel.roadBook.EnumRBEstado;
+import br.com.talverel.roadBook.markEstatico.MarkEstaticoUtils;
 import br.com.talverel.wifitotem.AdapterListRegArquivo;
 import br.com.talverel.wifitotem.DownloadFileThread;
 import br.com.talverel.wifitotem.DownloadReturnCode;
@@ -170,7 +171,6 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
 
     // ---- Job 1 (TelaUIRam): the navigation screen, its theme and its fixed split ----
     public TelaUIRam mTelaUIRam;
-    public final TRegTelaRects mRegTelaRects = new TRegTelaRects();
     /** Area of the road book list, as TelaUIRam gives it (onResizeListRBE). */
     public final Rect mRectListaRBE = new Rect();
 
@@ -223,10 +223,11 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         RectUtil.DistribuiVertical_N(linhas, 20, new Rect(rLista.right + g, g, iLargura - g, iAltura - g), true);
         ArrayList<Rect> colunas = new ArrayList<>();
         RectUtil.DistribuiHorizontal_N(colunas, 20, faixa(linhas, 0, 1, g), true);
-        ui.Resize_Status_Blue_GPS(mRegTelaRects, faixa(colunas, 0, 10, g), Model.getPreferences().getOpOrigemHodom());
-        ui.Resize_GPSStatus(mRegTelaRects.RectStatus_GPS_Statusx);
-        ui.Resize_BlueStatus_B(mRegTelaRects.RectStatus_Blue_B_SensorBlue_EvoLink);
-        ui.Resize_BlueStatus_Ax(mRegTelaRects.RectStatus_Blue_Ax);
+        TRegTelaRects rects = new TRegTelaRects();
+        ui.Resize_Status_Blue_GPS(rects, faixa(colunas, 0, 10, g), Model.getPreferences().getOpOrigemHodom());
+        ui.Resize_GPSStatus(rects.RectStatus_GPS_Statusx);
+        ui.Resize_BlueStatus_B(rects.RectStatus_Blue_B_SensorBlue_EvoLink);
+        ui.Resize_BlueStatus_Ax(rects.RectStatus_Blue_Ax);
         ui.Resize_Bateriax(faixa(colunas, 11, 13, g), ui.RegBateriaViews);
         ui.Resize_Alarme_Energia_BlueBox(faixa(colunas, 14, 15, g));
         ui.Resize_Botao2ndF(faixa(colunas, 16, 19, g));
@@ -251,47 +252,36 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
     }
 
     private int dp(float fDp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, fDp, getResources().getDisplayMetrics()));
+        return Math.round(PxDpUtil.convertDpToPixel(fDp, this));
     }
 
     /** The clock shows the time of day; the stopwatch counts while it runs. */
     private void refreshRelogioECronometro() {
-        Calendar agora = Calendar.getInstance();
-        mTelaUIRam.mText_Relogio.setText(String.format(Locale.US, "%02d:%02d:%02d",
-                agora.get(Calendar.HOUR_OF_DAY), agora.get(Calendar.MINUTE), agora.get(Calendar.SECOND)));
+        mTelaUIRam.mText_Relogio.setText(FormataNavTotem.strHMS(CalendarUtilTotem.CalendarToHoraCent(Calendar.getInstance())));
         refreshCronometro();
     }
 
     // ---- Job 2: Droid Menu. Each job adds the case of its function to executaFuncao ----
     private void abreMenuOutrasFuncoes() {
-        EnumMenuOutrasFuncoes[] itens = EnumMenuOutrasFuncoes.values();
-        EnumFuncaoID[] funcoes = new EnumFuncaoID[itens.length];
-        for (int i = 0; i < itens.length; i++) funcoes[i] = itens[i].getOpFuncaoID();
-        abreMenu("Menu", EnumMenuOutrasFuncoes.getItems(), funcoes);
+        abreMenu("Menu", EnumMenuOutrasFuncoes.getItems(), EnumMenuOutrasFuncoes.values(), EnumMenuOutrasFuncoes::getOpFuncaoID);
     }
 
-    private void abreMenu(String strTitulo, CharSequence[] itens, EnumFuncaoID[] funcoes) {
+    /** Lists the items (texts in the order of valores); a tap runs the function of its item. */
+    private <T> void abreMenu(String strTitulo, CharSequence[] itens, T[] valores, Function<T, EnumFuncaoID> funcao) {
         new AlertDialog.Builder(this).setTitle(strTitulo)
-                .setItems(itens, (dialogo, i) -> executaFuncao(funcoes[i])).show();
+                .setItems(itens, (dialogo, i) -> executaFuncao(funcao.apply(valores[i]))).show();
     }
 
     /** Runs the function of a menu item; an item whose function has no code here does nothing. */
     public void executaFuncao(EnumFuncaoID opFuncaoID) {
         switch (opFuncaoID) {
-            case CTE_FUNCAO_ID_MENU_ARQUIVOx: {
-                EnumMenuArquivo[] itens = EnumMenuArquivo.values();
-                EnumFuncaoID[] funcoes = new EnumFuncaoID[itens.length];
-                for (int i = 0; i < itens.length; i++) funcoes[i] = itens[i].getOpFuncaoID();
-                abreMenu(opFuncaoID.getStrItemDescricao(), EnumMenuArquivo.getItems(), funcoes);
+            case CTE_FUNCAO_ID_MENU_ARQUIVOx:
+                abreMenu(opFuncaoID.getStrItemDescricao(), EnumMenuArquivo.getItems(), EnumMenuArquivo.values(), EnumMenuArquivo::getOpFuncaoID);
                 break;
-            }
-            case CTE_FUNCAO_ID_BAIXAR_ARQUIVOS_DA_NET: {
-                EnumMenuBaixarNuvensOutrosArquivos[] itens = EnumMenuBaixarNuvensOutrosArquivos.values();
-                EnumFuncaoID[] funcoes = new EnumFuncaoID[itens.length];
-                for (int i = 0; i < itens.length; i++) funcoes[i] = itens[i].getOpFuncaoID();
-                abreMenu(opFuncaoID.getStrItemDescricao(), EnumMenuBaixarNuvensOutrosArquivos.getItems(), funcoes);
+            case CTE_FUNCAO_ID_BAIXAR_ARQUIVOS_DA_NET:
+                abreMenu(opFuncaoID.getStrItemDescricao(), EnumMenuBaixarNuvensOutrosArquivos.getItems(),
+                        EnumMenuBaixarNuvensOutrosArquivos.values(), EnumMenuBaixarNuvensOutrosArquivos::getOpFuncaoID);
                 break;
-            }
             case CTE_FUNCAO_ID_CONFIGURACAO_NEW: // job 5
                 abreConfigCoresMarcacao(opFuncaoID.getStrItemDescricao());
                 break;
@@ -468,8 +458,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
 
     /** Centiseconds as the format's mask: "00:00:00" (h:min:s) or "00:00:00,0" (with tenths). */
     static String formataCrono(int iCent, EnumCronoResetavelFormatacao opFormato) {
-        int iSeg = iCent / 100;
-        String str = String.format(Locale.US, "%02d:%02d:%02d", iSeg / 3600, iSeg / 60 % 60, iSeg % 60);
+        String str = FormataNavTotem.strHMS(iCent);
         return opFormato == EnumCronoResetavelFormatacao.CTE_CRONO_DECIMOS ? str + "," + (iCent / 10 % 10) : str;
     }
 
@@ -669,16 +658,22 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         }
     }
 
+    /** Running process names: a call into the system, so asked once a second (every 10th UI tick), not on each tick. */
+    private final List<String> mListaAtivos = new ArrayList<>();
+    private int miTickAbertura;
+
     /** The state from the GPS time, Android's GPS, the running apps and the NanoBox; the slave Droid Piloto link has no code here. */
     private void avaliaAbertura() {
         Calendar agora = Calendar.getInstance();
         agora.setTimeInMillis(mHodomController.getGpsTotem().getRegGps().getLocation_WPT_Atual().getTime());
-        List<String> listaAtivos = new ArrayList<>();
-        List<ActivityManager.RunningAppProcessInfo> listaProcessos = ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getRunningAppProcesses();
-        if (listaProcessos != null)
-            for (ActivityManager.RunningAppProcessInfo p : listaProcessos) listaAtivos.add(p.processName);
+        if (miTickAbertura++ % (1000 / CTE_UI_TIMER_MS) == 0) {
+            mListaAtivos.clear();
+            List<ActivityManager.RunningAppProcessInfo> listaProcessos = ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getRunningAppProcesses();
+            if (listaProcessos != null)
+                for (ActivityManager.RunningAppProcessInfo p : listaProcessos) mListaAtivos.add(p.processName);
+        }
         BlueController box = mHodomController.getBlueSNS();
-        mLargadaRccController.avaliaEstadoDaAberturaRBD(agora, mHodomController.getGpsTotem().isGPSAndroidLigado(), listaAtivos,
+        mLargadaRccController.avaliaEstadoDaAberturaRBD(agora, mHodomController.getGpsTotem().isGPSAndroidLigado(), mListaAtivos,
                 mListaAppsProibidos, false, false, box.isBlueTudoOkEConectado(), box.getmRegBlueDevice().getiNSFromAntenaBlue());
         refreshTelaAbertura(agora, box.getmRegBlueDevice().getiNSFromAntenaBlue());
     }

@@ -10,6 +10,5 @@ public enum EnumCfg_KernelEqto
     , CTE_KERNEL_DROID_ROADBOOK
     ;
 
-    static public final String CTE_NOME = "EnumCfg_KernelEqto";
     static public final EnumCfg_KernelEqto CTE_VALOR_SEGURANCA = CTE_KERNEL_NAVEGADOR;
 }

@@ -10,7 +10,6 @@ public enum EnumComboRegrTipoBarra
     CTE_BARRA_CONTINUA_EM_CIMA(true, true, false)
     ;
 
-    static public final String CTE_NOME = "EnumComboRegrTipoBarra";
     static public final EnumComboRegrTipoBarra CTE_VALOR_SEGURANCA = CTE_BARRA_CONTINUA_EM_CIMA;
 
     private final boolean bBarraEmCima;

@@ -10,7 +10,6 @@ public enum EnumComboRegrTipoMarcacao
     CTE_MARCACAO_FIXA_EMBAIXO(true, true, false, false, false)
     ;
 
-    static public final String CTE_NOME = "EnumComboRegrTipoMarcacao";
     static public final EnumComboRegrTipoMarcacao CTE_VALOR_SEGURANCA = CTE_MARCACAO_FIXA_EMBAIXO;
 
     private final boolean bEmbaixo;

@@ -9,7 +9,6 @@ public enum EnumCorMarcadaOnde
     , CTE_MARCAR_REF_INTEIRA("Colorir a referência inteira")
     ;
 
-    static public final String CTE_NOME = "EnumCorMarcadaOnde";
     static public final EnumCorMarcadaOnde CTE_VALOR_SEGURANCA = CTE_MARCAR_TULIPA;
 
     private final String strItemDescricao;

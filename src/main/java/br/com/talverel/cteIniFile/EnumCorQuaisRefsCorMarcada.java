@@ -13,7 +13,6 @@ public enum EnumCorQuaisRefsCorMarcada
     , CTE_COR_REF_DA_VEZ_E_FUTURAS("Referência da vez e futuras", false, true, true)
     ;
 
-    static public final String CTE_NOME = "EnumCorQuaisRefsCorMarcada";
     static public final EnumCorQuaisRefsCorMarcada CTE_VALOR_SEGURANCA = CTE_COR_REF_TODAS;
 
     private final String strItemDescricao;

@@ -9,7 +9,6 @@ public enum EnumFormatoHora
     CTE_FORMATO_HMS("00:00:00")
     ;
 
-    static public final String CTE_NOME = "EnumFormatoHora";
     static public final EnumFormatoHora CTE_VALOR_SEGURANCA = CTE_FORMATO_HMS;
 
     private final String strBaseDigitos;

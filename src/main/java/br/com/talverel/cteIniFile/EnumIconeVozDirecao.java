@@ -10,7 +10,6 @@ public enum EnumIconeVozDirecao
     , CTE_ICO_VOZ_DIRECAO_CANTODIREITOINFERIOR("Canto direito inferior", "Ícone no canto direito inferior da tulipa")
     ;
 
-    static public final String CTE_NOME = "EnumIconeVozDirecao";
     static public final EnumIconeVozDirecao CTE_VALOR_SEGURANCA = CTE_ICO_VOZ_DIRECAO_CANTOESQUERDOINFERIOR;
 
     private final String strItemDescricao;

@@ -14,7 +14,6 @@ public enum EnumMarkAutoDL
     , CTE_TIPOMRKNTDL_MARCAR_FUNDOTULIPA("Pintar o fundo da tulipa")
     ;
 
-    static public final String CTE_NOME = "EnumMarkAutoDL";
     static public final EnumMarkAutoDL CTE_VALOR_SEGURANCA = CTE_TIPOMRKNTDL_NAOMARCAR;
 
     private final String strItemDescricao;

@@ -8,7 +8,6 @@ public enum EnumMarkRBSize
     CTE_MARK_RB_SIZE_75(0.75f)
     ;
 
-    static public final String CTE_NOME = "EnumMarkRBSize";
     static public final EnumMarkRBSize CTE_VALOR_SEGURANCA = CTE_MARK_RB_SIZE_75;
 
     private final float fPorcRB;

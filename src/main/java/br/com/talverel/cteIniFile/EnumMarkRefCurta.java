@@ -11,7 +11,6 @@ public enum EnumMarkRefCurta
     , CTE_MARCAR_BORDA_REF_EXTERNA("Borda externa na referência", false)
     ;
 
-    static public final String CTE_NOME = "EnumMarkRefCurta";
     static public final EnumMarkRefCurta CTE_VALOR_SEGURANCA = CTE_MARCAR_OFF_NONE;
 
     private final String strItemDescricao;

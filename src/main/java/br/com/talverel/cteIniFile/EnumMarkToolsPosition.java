@@ -11,6 +11,5 @@ public enum EnumMarkToolsPosition
     , CTE_TOOLS_EM_ESQUERDA
     ;
 
-    static public final String CTE_NOME = "EnumMarkToolsPosition";
     static public final EnumMarkToolsPosition CTE_VALOR_SEGURANCA = CTE_TOOLS_EM_DIREITA;
 }

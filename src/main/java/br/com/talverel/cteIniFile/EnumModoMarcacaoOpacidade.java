@@ -11,6 +11,5 @@ public enum EnumModoMarcacaoOpacidade
     , CTE_MARK_OPACO_BAIXO
     ;
 
-    static public final String CTE_NOME = "EnumModoMarcacaoOpacidade";
     static public final EnumModoMarcacaoOpacidade CTE_VALOR_SEGURANCA = CTE_MARK_OPACO_NADA;
 }

@@ -10,7 +10,6 @@ public enum EnumModoTrabalho
     CTE_MODO_NAVEGADOR_RCC_ROADBOOK(0x01L, true, true, false, false)
     ;
 
-    static public final String CTE_NOME = "EnumModoTrabalho";
     static public final EnumModoTrabalho CTE_VALOR_SEGURANCA = CTE_MODO_NAVEGADOR_RCC_ROADBOOK;
 
     private final long lMaskBit;

@@ -10,7 +10,6 @@ public enum EnumOpFont
     CTE_FONT_PADRAO_NEGRITO("sans-serif", Typeface.BOLD)
     ;
 
-    static public final String CTE_NOME = "EnumOpFont";
     static public final EnumOpFont CTE_VALOR_SEGURANCA = CTE_FONT_PADRAO_NEGRITO;
 
     private final String strFamilia;

@@ -11,7 +11,6 @@ public enum EnumTipoProva
     , CTE_PROVA_ORG_CONFERENCIA(true)
     ;
 
-    static public final String CTE_NOME = "EnumTipoProva";
     static public final EnumTipoProva CTE_VALOR_SEGURANCA = CTE_PROVA_COMPETIDOR;
 
     private final boolean bOrganizador;

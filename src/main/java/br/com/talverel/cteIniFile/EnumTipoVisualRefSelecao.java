@@ -10,7 +10,6 @@ public enum EnumTipoVisualRefSelecao
     CTE_VISUAL_BORDA_BOTAO_FUNDO(true, true, true)
     ;
 
-    static public final String CTE_NOME = "EnumTipoVisualRefSelecao";
     static public final EnumTipoVisualRefSelecao CTE_VALOR_SEGURANCA = CTE_VISUAL_BORDA_BOTAO_FUNDO;
 
     private final boolean bTemBorcaCor;

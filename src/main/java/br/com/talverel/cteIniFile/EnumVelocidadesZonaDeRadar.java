@@ -6,40 +6,34 @@ package br.com.talverel.cteIniFile;
  */
 public enum EnumVelocidadesZonaDeRadar
 {
-    CTE_ZR_NENHUMA(0, 0, false, false)
-    , CTE_ZR_FIM(1, 0, false, true)
-    , CTE_ZR_INICIO_30(30, 30, true, false)
-    , CTE_ZR_INICIO_40(40, 40, true, false)
-    , CTE_ZR_INICIO_50(50, 50, true, false)
-    , CTE_ZR_INICIO_60(60, 60, true, false)
-    , CTE_ZR_INICIO_70(70, 70, true, false)
-    , CTE_ZR_INICIO_80(80, 80, true, false)
-    , CTE_ZR_INICIO_90(90, 90, true, false)
-    , CTE_ZR_INICIO_100(100, 100, true, false)
+    CTE_ZR_NENHUMA(0, false, false)
+    , CTE_ZR_FIM(1, false, true)
+    , CTE_ZR_INICIO_30(30, true, false)
+    , CTE_ZR_INICIO_40(40, true, false)
+    , CTE_ZR_INICIO_50(50, true, false)
+    , CTE_ZR_INICIO_60(60, true, false)
+    , CTE_ZR_INICIO_70(70, true, false)
+    , CTE_ZR_INICIO_80(80, true, false)
+    , CTE_ZR_INICIO_90(90, true, false)
+    , CTE_ZR_INICIO_100(100, true, false)
     ;
 
-    static public final String CTE_NOME = "EnumVelocidadesZonaDeRadar";
     static public final EnumVelocidadesZonaDeRadar CTE_VALOR_SEGURANCA = CTE_ZR_NENHUMA;
 
     private final int iTagVel;
-    private final int iVel;
     private final boolean bStartZone;
     private final boolean bFinalZone;
 
-    private EnumVelocidadesZonaDeRadar(int iTagVel, int iVel, boolean bStartZone, boolean bFinalZone)
+    private EnumVelocidadesZonaDeRadar(int iTagVel, boolean bStartZone, boolean bFinalZone)
     {
         this.iTagVel = iTagVel;
-        this.iVel = iVel;
         this.bStartZone = bStartZone;
         this.bFinalZone = bFinalZone;
     }
 
-    public int getiTagVel()
-    { return iTagVel; }
-
     /** Speed limit in km/h of a zone start; 0 otherwise. */
     public int getiVel()
-    { return iVel; }
+    { return bStartZone ? iTagVel : 0; }
 
     public boolean isbStartZone()
     { return bStartZone; }

@@ -3,7 +3,6 @@ package br.com.talverel.hodom;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.SystemClock;
 
 import java.nio.ByteBuffer;
 
@@ -18,7 +17,6 @@ import br.com.talverel.libBlue.BlueTx;
 import br.com.talverel.libBlue.EnumOrigemCmdSns;
 import br.com.talverel.libBlue.OnBlueControllerListener;
 import br.com.talverel.libBlueOutros.TRegBlueID;
-import br.com.talverel.libgps.EnumOrigemRefreshVelKm;
 import br.com.talverel.libgps.GPSTotem;
 
 /**
@@ -33,7 +31,7 @@ import br.com.talverel.libgps.GPSTotem;
  * pulses/s B, short supply volts x10, short Li-Ion volts x10, byte charger (EnumChargerOperacao
  * tag), float lat, float lon, short GPS speed km/h x10, short EPE in decimetres, byte satellites (0 =
  * no fix), long GPS UTC ms, int GPS odometer in metres (running total).
- * 'B' button, 2 bytes: button (EnumBotaoBotoeira tag), 1 for a long press else 0.
+ * 'B' button, 1 byte: button (EnumBotaoBotoeira tag).
  * 'N' serial number, 4 bytes: int NS (answer to the app's 'I', sent at each connect).
  */
 public class HodomController implements OnBlueControllerListener
@@ -213,8 +211,8 @@ public class HodomController implements OnBlueControllerListener
         final ByteBuffer bb = ByteBuffer.wrap(dados);
         if (byTipo == CTE_PKT_STATUS && dados.length == CTE_TAM_PKT_STATUS)
             RxStatus(bb);
-        else if (byTipo == CTE_PKT_BOTAO && dados.length == 2)
-            RxBotao(bb.get(), bb.get() == 1);
+        else if (byTipo == CTE_PKT_BOTAO && dados.length == 1)
+            RxBotao(bb.get());
         else if (byTipo == CTE_PKT_NS && dados.length == 4)
         {
             mBlueSNS.getmRegBlueDevice().setiNSFromAntenaBlue(bb.getInt());
@@ -225,10 +223,6 @@ public class HodomController implements OnBlueControllerListener
     private void RxStatus(ByteBuffer bb)
     {
         final TRegToRefreshHodom reg = RegToRefreshHodom;
-        reg.parOrigem = EnumOrigemRefreshVelKm.CTE_REFRESH_FROM_NANO_BOX;
-        reg.parOrigemFisica = opOrigem;
-        reg.parMotivoTxBlueBox = CTE_PKT_STATUS;
-        reg.lTimeStampRxDado = SystemClock.elapsedRealtime();
         reg.iCntPulA = bb.getInt();
         reg.iCntPulB = bb.getInt();
         reg.iPulPorSegundoA = bb.getShort();
@@ -274,7 +268,7 @@ public class HodomController implements OnBlueControllerListener
         listenerExterno.onBlue_Rx_StatusBlackBox(RegPaneStatus);
     }
 
-    private void RxBotao(int iTag, boolean bLongo)
+    private void RxBotao(int iTag)
     {
         final EnumBotaoBotoeira opBotao = EnumBotaoBotoeira.fromTag(iTag);
         if (opBotao == null)
@@ -283,7 +277,7 @@ public class HodomController implements OnBlueControllerListener
             CorrigeKm(true, EnumOrigemCmdSns.CTE_ORIGEM_CMD_BOTOEIRA);
         else if (opBotao == EnumBotaoBotoeira.CTE_BOT_DEC)
             CorrigeKm(false, EnumOrigemCmdSns.CTE_ORIGEM_CMD_BOTOEIRA);
-        listenerExterno.onBlue_EventoDeBotoeira_SensorBlue(new TRegQualBotaoTipoToque(opBotao, bLongo));
+        listenerExterno.onBlue_EventoDeBotoeira_SensorBlue(new TRegQualBotaoTipoToque(opBotao));
     }
 
     // ---------------------------------------------------------------------
@@ -297,9 +291,5 @@ public class HodomController implements OnBlueControllerListener
             SomaDistancia(loc.distanceTo(locAnterior), 1000.0);
         locAnterior = loc;
         iVelKmh1Casa = Math.round(loc.getSpeed() * 36f);
-
-        RegToRefreshHodom.parOrigem = EnumOrigemRefreshVelKm.CTE_REFRESH_FROM_GPS_ANDROID;
-        RegToRefreshHodom.parOrigemFisica = opOrigem;
-        RegToRefreshHodom.lTimeStampRxDado = SystemClock.elapsedRealtime();
     }
 }

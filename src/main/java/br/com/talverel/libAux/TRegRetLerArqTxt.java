@@ -3,15 +3,13 @@ package br.com.talverel.libAux;
 import br.com.talverel.liberoad.EnumLibError;
 
 /**
- * Result of reading a text file into RAM: the engine's error and how many records were read.
+ * Result of reading a text file into RAM: the engine's error.
  */
 public class TRegRetLerArqTxt {
 
     public final EnumLibError opErro;
-    public final int iQtdeRegistros;
 
-    public TRegRetLerArqTxt(EnumLibError opErro, int iQtdeRegistros) {
+    public TRegRetLerArqTxt(EnumLibError opErro) {
         this.opErro = opErro;
-        this.iQtdeRegistros = iQtdeRegistros;
     }
 }

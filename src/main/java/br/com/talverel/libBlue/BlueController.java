@@ -140,8 +140,8 @@ public class BlueController
     }
 
     // ---------------------------------------------------------------------
-    /** Writes one frame; false when there is no link or the write fails. */
-    public synchronized boolean TxPacote(byte byTipo, byte[] dados)
+    /** Writes one frame; without a link, or when the write fails, it is lost. */
+    public synchronized void TxPacote(byte byTipo, byte[] dados)
     {
         final byte[] frame = new byte[dados.length + 4];
         frame[0] = (byte) CTE_PKT_INICIO;
@@ -154,25 +154,24 @@ public class BlueController
             iSoma += dados[i] & 0xFF;
         }
         frame[frame.length - 1] = (byte) iSoma;
-        return TxByteArray(frame);
+        TxByteArray(frame);
     }
 
-    /** Writes raw bytes (a printer takes them as they are); false when there is no link. */
-    public synchronized boolean TxByteArray(byte[] bytes)
+    /** Writes raw bytes (a printer takes them as they are); without a link they are lost. */
+    public synchronized void TxByteArray(byte[] bytes)
     {
         final BluetoothSocket socket = mSocket;
         if (!bConectado || socket == null)
-            return false;
+            return;
         try
         {
             final OutputStream out = socket.getOutputStream();
             out.write(bytes);
             out.flush();
-            return true;
         }
         catch (IOException e)
         {
-            return false;
+            // the link dropped: its reader thread reports it
         }
     }
 

@@ -1,8 +1,8 @@
 package br.com.talverel.libBlue;
 
 /**
- * The commands the app writes to a box, and raw writes to a Bluetooth printer. Each answers false
- * when there is no link (a null controller included).
+ * The commands the app writes to a box, and raw writes to a Bluetooth printer. Without a link (a
+ * null controller included) nothing is written.
  */
 public class BlueTx
 {
@@ -11,18 +11,21 @@ public class BlueTx
     /** Tells the NanoBox GPS to leave Bluetooth for its WiFi mode. */
     private static final byte CTE_CMD_ENTRA_WIFI = 'W';
 
-    public static boolean TxPedeNS(BlueController blue)
+    public static void TxPedeNS(BlueController blue)
     {
-        return blue != null && blue.TxPacote(CTE_CMD_PEDE_NS, new byte[0]);
+        if (blue != null)
+            blue.TxPacote(CTE_CMD_PEDE_NS, new byte[0]);
     }
 
-    public static boolean TxNanoBoxEntraWiFi(BlueController blue)
+    public static void TxNanoBoxEntraWiFi(BlueController blue)
     {
-        return blue != null && blue.TxPacote(CTE_CMD_ENTRA_WIFI, new byte[0]);
+        if (blue != null)
+            blue.TxPacote(CTE_CMD_ENTRA_WIFI, new byte[0]);
     }
 
-    public static boolean TxPrinter_ByteArray(BlueController blue, byte[] bytes)
+    public static void TxPrinter_ByteArray(BlueController blue, byte[] bytes)
     {
-        return blue != null && blue.TxByteArray(bytes);
+        if (blue != null)
+            blue.TxByteArray(bytes);
     }
 }

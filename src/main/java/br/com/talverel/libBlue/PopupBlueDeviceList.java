@@ -25,14 +25,16 @@ public class PopupBlueDeviceList
             if (adapter == null || !adapter.isEnabled())
                 strTitulo = "Bluetooth desligado";
             else
+            {
                 listaDevices.addAll(adapter.getBondedDevices());
+                if (listaDevices.isEmpty())
+                    strTitulo = "Nenhum equipamento pareado";
+            }
         }
         catch (SecurityException e)
         {
             strTitulo = "Sem permissão de Bluetooth";
         }
-        if (listaDevices.isEmpty() && adapter != null && adapter.isEnabled())
-            strTitulo = "Nenhum equipamento pareado";
 
         final CharSequence[] itens = new CharSequence[listaDevices.size()];
         for (int i = 0; i < itens.length; i++)

@@ -3,7 +3,8 @@ package br.com.talverel.libBotaoSlice;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.util.TypedValue;
+
+import br.com.talverel.packUtilsTotem.PxDpUtil;
 
 /**
  * The raised ("3D") button backgrounds of the road book rows: yellow, blue and green, each a new
@@ -15,8 +16,8 @@ public class BtnBmp
 
     public BtnBmp(Context context)
     {
-        iRaioPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, context.getResources().getDisplayMetrics());
-        iLinhaPx = Math.max(1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, context.getResources().getDisplayMetrics()));
+        iRaioPx = (int) PxDpUtil.convertDpToPixel(6, context);
+        iLinhaPx = Math.max(1, (int) PxDpUtil.convertDpToPixel(1, context));
     }
 
     public Drawable getDrawBmpBtn3D_Amarelo() { return Btn3D(0xFFFFF59D, 0xFFFBC02D, 0xFF8D6E00); }

@@ -38,10 +38,6 @@ public class UnitArqBin {
     private static int[] vetDados;
     private static byte[] vetMD5Lido;
 
-    static {
-        Init(0, EnumTipoProg.CTE_TIPO_PROG_NAVTOTEM_RCC);
-    }
-
     /** Empties RAM; the engine then holds no file. */
     public static void Init(int iCompactar, EnumTipoProg opTipoProg) {
         Aplica(new TLeitura(), new UnitRegDadosArquivo(EnumModeloArquivo.CTE_ARQUIVO_NENHUM, "", 0, 0), new byte[0]);
@@ -82,19 +78,19 @@ public class UnitArqBin {
      */
     public static TRegRetLerArqTxt LerArquivo_RoadBookTopoParaRAM(File file, ArrayList<TRegCamposTPL> listaCmpTpl) {
         TLeitura L = new TLeitura();
-        EnumLibError opErro = L.LeArquivoTexto(file, false, listaCmpTpl);
+        EnumLibError opErro = L.LeArquivoTexto(file, listaCmpTpl);
         if (opErro == EnumLibError.CTE_LIB_ERRO_NONE_OK)
             Aplica(L, new UnitRegDadosArquivo(EnumModeloArquivo.CTE_ARQUIVO_DE_ROAD_BOOK_EXTENSAO_NBP_SULx, file.getPath(), L.vetDados[0], L.vetDados[1]), new byte[0]);
-        return new TRegRetLerArqTxt(opErro, L.ListaRefs.size());
+        return new TRegRetLerArqTxt(opErro);
     }
 
     /** Trechos file (.pmm): TRC lines, no references, no MD5. */
     public static TRegRetLerArqTxt LerArquivo_TotTxtPmm(File file) {
         TLeitura L = new TLeitura();
-        EnumLibError opErro = L.LeArquivoTexto(file, false, null);
+        EnumLibError opErro = L.LeArquivoTexto(file, null);
         if (opErro == EnumLibError.CTE_LIB_ERRO_NONE_OK)
             Aplica(L, new UnitRegDadosArquivo(EnumModeloArquivo.CTE_ARQUIVO_DE_TRECHOS_PMM, file.getPath(), L.vetDados[0], L.vetDados[1]), new byte[0]);
-        return new TRegRetLerArqTxt(opErro, L.ListaRegTrc.size());
+        return new TRegRetLerArqTxt(opErro);
     }
 
     public static EnumLibError LerArquivo_TrechosTipoPmmParaRAM(String strCaminhoCompleto) throws Exception {
@@ -186,9 +182,10 @@ public class UnitArqBin {
         int iIDUsuarioCriador;
         final int[] vetDados = new int[6];
 
-        EnumLibError LeArquivoTexto(File file, boolean bComImagem, ArrayList<TRegCamposTPL> listaCmpTpl) {
+        /** A text file (NBP or trechos): its references have no image field. */
+        EnumLibError LeArquivoTexto(File file, ArrayList<TRegCamposTPL> listaCmpTpl) {
             try {
-                return LeLinhas(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), bComImagem, listaCmpTpl);
+                return LeLinhas(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), false, listaCmpTpl);
             } catch (IOException e) {
                 return EnumLibError.CTE_LIB_ERRO_ARQUIVO_NAO_ENCONTRADO;
             }

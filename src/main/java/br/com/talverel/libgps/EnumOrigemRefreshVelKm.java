@@ -1,11 +1,9 @@
 package br.com.talverel.libgps;
 
 /**
- * Source of a km/speed refresh: a packet of the box (sensor pulses and NanoBox GPS) or a fix of
- * Android's own GPS.
+ * Source of a km/speed refresh, the type that TRegToRefreshHodom and the simulator callback carry.
+ * Nothing in this build reads or names one, so it has no constants.
  */
 public enum EnumOrigemRefreshVelKm
 {
-    CTE_REFRESH_FROM_NANO_BOX,
-    CTE_REFRESH_FROM_GPS_ANDROID
 }

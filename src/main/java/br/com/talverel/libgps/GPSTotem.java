@@ -90,21 +90,20 @@ public class GPSTotem
     }
 
     // ---------------------------------------------------------------------
-    /** Asks Android for GPS fixes; false when the app may not have them. */
-    public boolean LigaGPSAndroid()
+    /** Asks Android for GPS fixes; without the permission (or a GPS) none come. */
+    public void LigaGPSAndroid()
     {
         if (mLocationManager == null)
-            return false;
+            return;
         try
         {
             mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, CTE_INTERVALO_FIX_MS, 0,
                     mLocationListenerAndroid, Looper.getMainLooper());
             bGPSAndroidRequisitado = true;
-            return true;
         }
         catch (SecurityException | IllegalArgumentException e)
         {
-            return false;
+            // no permission or no GPS provider: no fixes
         }
     }
 

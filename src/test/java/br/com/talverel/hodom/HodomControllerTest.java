@@ -30,9 +30,6 @@ import br.com.talverel.appTotemBase.inifile.Model;
 import br.com.talverel.cteIniFile.EnumOrigemHodom;
 import br.com.talverel.host.ShadowBlueBoxDevice;
 import br.com.talverel.host.StandInBlueBox;
-import br.com.talverel.libBlue.OnPopupBlueDeviceListListener;
-import br.com.talverel.libBlue.PopupBlueDeviceList;
-import br.com.talverel.libBlueOutros.TRegBlueID;
 import br.com.talverel.packFile.ConstFilePathExt;
 
 /** Job 6: the app links to the paired stand-in box and counts km from its pulses. */
@@ -116,33 +113,6 @@ public class HodomControllerTest
         assertTrue(app.mTelaUIRam.mText_BlueStatus_B.getText().toString().contains("não pareado"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("não pareado"));
         assertEquals(0, app.mHodomController.getdKm(), 0);
-    }
-
-    @Test
-    public void listaDePareadosEscolheOBoxQueFicaNaConfiguracao() throws Exception
-    {
-        StandInBlueBox.PareiaEmAlcance(CTE_ADDRESS, "NanoBox 3600123", 123);
-        MainActivity app = iniciaApp("");
-        assertFalse(app.mHodomController.getBlueSNS().isDeviceAdressOkx());
-
-        new PopupBlueDeviceList().AbrirListaDeviceParaConectar(app, new OnPopupBlueDeviceListListener()
-        {
-            @Override public void onBotaoSair() { }
-
-            @Override
-            public void onOkSelectedDevice(String strName, String strAddress)
-            {
-                TRegBlueID id = new TRegBlueID();
-                id.setStrDeviceName(strName);
-                id.setStrDeviceAdress("teste", -1, strAddress);
-                app.mHodomController.EscolheBlueBox(id);
-            }
-        });
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-
-        assertTrue(espera(() -> app.mHodomController.getBlueSNS().isBlueTudoOkEConectado(), 5000));
-        Model.loadPreferencesFromHD();
-        assertEquals(CTE_ADDRESS, Model.getPreferences().getStrBlue_B_Box_Adress());
     }
 
     @Test

@@ -20,11 +20,6 @@ public enum EnumBotaoBotoeira
         this.strLegenda = strLegenda;
     }
 
-    public int getiTag()
-    {
-        return iTag;
-    }
-
     public String getStrLegenda()
     {
         return strLegenda;

@@ -23,17 +23,14 @@ public class RoadBookController {
 
     private EnumRBEstado opRBEstadoAtual = EnumRBEstado.NAVEGACAO;
     private int iIndiceRefAtual = 0;
-    private int iIndiceApontado = 0;
     private TRegPtoExato RegUltimoPtoExatoInicioPista = null;
 
     public EnumRBEstado getOpRBEstadoAtual() {
         return opRBEstadoAtual;
     }
 
-    /** A new mode starts with the pointer on the current reference. */
     public void setOpRBEstadoAtual(EnumRBEstado opEstado) {
         this.opRBEstadoAtual = opEstado;
-        this.iIndiceApontado = iIndiceRefAtual;
     }
 
     public int getIndiceRefAtual_NAVEGACAO_TRATA_TRANSICAO() {
@@ -52,8 +49,9 @@ public class RoadBookController {
         return AdapterUtils.getOpRefPosicaoPosVsIndDaVez(iIndiceRef, iIndiceRefAtual);
     }
 
+    /** The pointer of the PONTEIRO states stands on the current reference: nothing here moves it. */
     public int getIndice_APONTADO_APONTADOR() {
-        return iIndiceApontado;
+        return iIndiceRefAtual;
     }
 
     /** How many references the given one is ahead of (+) or behind (-) the current one. */

@@ -67,7 +67,7 @@ public class PopupAutoTesteTest
 
         View popup = abreAutoTesteDoMenu(app);
         box.setVelocidadeKmh(72);   // 20 m/s: 20 pulses a second on A and B
-        box.PressionaBotao(3, false);
+        box.PressionaBotao(3);
         assertTrue(espera(() -> Integer.parseInt(texto(popup, R.id.idPopAutoTeste_text_count_sensor_a)) >= 10, 5000));
 
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());   // settings are right: no fix offered
