@@ -30,13 +30,21 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        poeBlueBoxEmAlcance(); // jobs 6-7
+        StandInBlueBox box = poeBlueBoxEmAlcance(); // jobs 6-7
         File fPastaServidor = poeServidorNuvens(); // jobs 9-10
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        abreRoadBookExemplo(activity, fPastaServidor); // job 4, downloaded from the server (jobs 9-10)
+        abreRoadBookExemplo(activity, fPastaServidor, box.getRelogioGPS()); // job 4, downloaded from the server (jobs 9-10)
         rodaEmTempoReal(Long.getLong("app.seconds", 3) * 1000);
-        if (System.getProperty("app.funcao") != null) { // a Droid Menu function, e.g. -Dapp.funcao=CTE_FUNCAO_ID_AUTO_TESTE
-            activity.executaFuncao(br.com.talverel.appTotemBase.Popups.EnumFuncaoID.valueOf(System.getProperty("app.funcao")));
+        // Droid Menu functions (e.g. -Dapp.funcao=CTE_FUNCAO_ID_AUTO_TESTE) or screen views to tap (their id), comma separated, in turn
+        for (String strPasso : System.getProperty("app.funcao", "").split(",")) {
+            if (strPasso.isEmpty()) continue;
+            if (strPasso.startsWith("CTE_")) activity.executaFuncao(br.com.talverel.appTotemBase.Popups.EnumFuncaoID.valueOf(strPasso));
+            else activity.findViewById(activity.getResources().getIdentifier(strPasso, "id", activity.getPackageName())).performClick();
+            rodaEmTempoReal(2000);
+        }
+        if (Boolean.getBoolean("app.gps.android")) { // then the tablet's own GPS switched on
+            org.robolectric.Shadows.shadowOf((android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE))
+                    .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
             rodaEmTempoReal(2000);
         }
         System.out.println("opening lock: " + activity.mLargadaRccController.getRegDadosArquivo().opEstadoAberturaPlanilha);
@@ -45,7 +53,9 @@ public class AppStart {
 
     /**
      * Jobs 6-7: the tablet's battery at 80 %, and the stand-in Blue Box paired, in range, driving
-     * at 60 km/h, its address in the app's settings (as if chosen in the paired-device list).
+     * at 60 km/h, its address in the app's settings (as if chosen in the paired-device list). Its
+     * GPS clock, which the opening lock reads, is this machine's time, but 22:xx from 23:00 on, so
+     * that no run crosses midnight.
      */
     static StandInBlueBox poeBlueBoxEmAlcance() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -53,6 +63,9 @@ public class AppStart {
                 .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
         StandInBlueBox box = StandInBlueBox.PareiaEmAlcance("00:12:6F:36:01:23", "NanoBox 3600123", 123);
         box.setVelocidadeKmh(60);
+        java.util.Calendar relogio = java.util.Calendar.getInstance();
+        if (relogio.get(java.util.Calendar.HOUR_OF_DAY) == 23) relogio.set(java.util.Calendar.HOUR_OF_DAY, 22);
+        box.setRelogioGPS(relogio);
         br.com.talverel.packFile.ConstFilePathExt.init(app);
         br.com.talverel.appTotemBase.inifile.Model.getPreferences().setStrBlue_B_Box_Adress(box.strAddress);
         br.com.talverel.appTotemBase.inifile.Model.savePreferencesToHD("AppStart");
@@ -60,11 +73,11 @@ public class AppStart {
     }
 
     /** Job 4: a sample road book made by code on the server, downloaded with its opening file and opened from the menu ("Abrir arquivo"). */
-    static void abreRoadBookExemplo(MainActivity activity, File fPastaServidor) throws Exception {
+    static void abreRoadBookExemplo(MainActivity activity, File fPastaServidor, java.util.Calendar relogioGPS) throws Exception {
         br.com.talverel.roadBook.RoadBookExemplo.escreve(new File(fPastaServidor, "Exemplo.rb4"),
                 "0;1;0;", "350;2;0;", "420;4;60;IZR", "1100;11;40;CS", "1250;5;0;FZR", "2600;12;0;SAFETY", "2650;8;0;AFER");
         baixaDasNuvens(activity, br.com.talverel.appTotemBase.Popups.EnumFuncaoID.CTE_FUNCAO_ID_BAIXAR_RBD_FROM_NET);
-        baixaAberturaExemplo(activity, fPastaServidor);
+        baixaAberturaExemplo(activity, fPastaServidor, relogioGPS);
         activity.executaFuncao(br.com.talverel.appTotemBase.Popups.EnumFuncaoID.CTE_FUNCAO_ID_ABRIR_ARQUIVO);
         org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     }
@@ -87,9 +100,9 @@ public class AppStart {
     /**
      * Jobs 9-10: an opening file (.abt) on the server for the box above (NS 123), race day 12 and
      * version 3 as the sample road book, whose competitor's road book opens -Dapp.abre.segundos
-     * (10) from now; downloaded through the menu.
+     * (10) after the box's GPS clock; downloaded through the menu.
      */
-    static void baixaAberturaExemplo(MainActivity activity, File fPasta) throws Exception {
+    static void baixaAberturaExemplo(MainActivity activity, File fPasta, java.util.Calendar relogioGPS) throws Exception {
         StandInArquivoAbertura abt = new StandInArquivoAbertura();
         abt.iDiaDaProva = 12;
         abt.iVersaoArquivoDigital = 3;
@@ -97,7 +110,7 @@ public class AppStart {
         abt.calFim.set(java.util.Calendar.HOUR_OF_DAY, 23);
         abt.calFim.set(java.util.Calendar.MINUTE, 59);
         abt.addCompetidor(7, 123, "COMPETIDOR DO EXEMPLO", "CAR", br.com.talverel.packUtilsTotem.CalendarUtilTotem.CalendarToHoraCent(
-                java.util.Calendar.getInstance()) + 10 * 6000 + 100 * Integer.getInteger("app.abre.segundos", 10), 10);
+                relogioGPS) + 10 * 6000 + 100 * Integer.getInteger("app.abre.segundos", 10), 10);
         abt.Grava(new File(fPasta, "AberturaRCC_Etapa1.abt"));
         baixaDasNuvens(activity, br.com.talverel.appTotemBase.Popups.EnumFuncaoID.CTE_FUNCAO_BAIXAR_ABT_NUVENS);
     }

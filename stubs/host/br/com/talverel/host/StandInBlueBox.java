@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Queue;
@@ -26,9 +27,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * app opens (through ShadowBlueBoxDevice) and speaks the app's packets (README, "Blue Box
  * packets"). Ten times a second it sends a status packet computed from its own state: pulses of
  * sensors A and B from its set speed (1000 a km), supply volts, Li-Ion battery and charger,
- * and a GPS fix (its own clock; it drives north at its speed, its GPS odometer counting the
- * metres). It sends a button packet when asked, and its serial number when the app asks for it
- * ('I'); on 'W' (WiFi mode) it leaves Bluetooth. Time is real time.
+ * and a GPS fix (its own clock, which a test may set to a given moment; it drives north at its
+ * speed, its GPS odometer counting the metres). It sends a button packet when asked, and its
+ * serial number when the app asks for it ('I'); on 'W' (WiFi mode) it leaves Bluetooth. Time
+ * is real time.
  */
 public class StandInBlueBox
 {
@@ -42,6 +44,7 @@ public class StandInBlueBox
     private volatile double dVelKmh = 0;
     private volatile int iVoltsUmaCasa = 128;
     private volatile int iLiIonUmaCasa = 41;
+    private volatile long lRelogioGPSDifMs = 0;
 
     // state that runs with time (AtualizaEstado)
     private double dMetros = 0;
@@ -99,6 +102,20 @@ public class StandInBlueBox
     {
         for (StandInBlueBox box : mapEmAlcance.values())
             box.SaiDeAlcance();
+    }
+
+    /** Sets the GPS clock to this moment; from it, it runs with real time. */
+    public void setRelogioGPS(Calendar cal)
+    {
+        lRelogioGPSDifMs = cal.getTimeInMillis() - System.currentTimeMillis();
+    }
+
+    /** The GPS clock now, the time its fixes carry. */
+    public Calendar getRelogioGPS()
+    {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(System.currentTimeMillis() + lRelogioGPSDifMs);
+        return cal;
     }
 
     // ---------------------------------------------------------------------
@@ -231,7 +248,7 @@ public class StandInBlueBox
         bb.putShort((short) Math.round(dVelKmh * 10));
         bb.putShort((short) 25);      // EPE 2.5 m
         bb.put((byte) 9);             // satellites
-        bb.putLong(System.currentTimeMillis());
+        bb.putLong(getRelogioGPS().getTimeInMillis());
         bb.putInt((int) dMetros);
         return bb.array();
     }

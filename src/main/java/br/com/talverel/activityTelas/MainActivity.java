@@ -191,6 +191,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         distribuiTela(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
         mTelaUIRam.btn_Funcoes.setOnClickListener(v -> abreMenuOutrasFuncoes());
         mTelaUIRam.vtf_AberturaRBD_Botao_Menu.setOnClickListener(v -> abreMenuOutrasFuncoes());
+        mTelaUIRam.vtf_AberturaRBD_Botao_Atualizar.setOnClickListener(v -> executaFuncao(EnumFuncaoID.CTE_FUNCAO_BAIXAR_ABT_NUVENS));
         criaCronometro();
     }
 
@@ -217,7 +218,8 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         int g = dp(3);
         Rect rLista = new Rect(0, 0, iLargura * 58 / 100, iAltura);
         ui.Resize_ListRBE_RoadBook_ORG_OU_COMPETIDOR(rLista);
-        ui.Resize_AberturaRBD(rLista, CTE_TEM_ABERTURA_NA_LARGADA);
+        ui.Resize_AberturaRBD(rLista, CTE_TEM_ABERTURA_NA_LARGADA && ui.mFrame_Container_AberturaRBD.getVisibility() == View.VISIBLE);
+        ui.mFrame_Container_AberturaRBD.bringToFront(); // over the list, which marking mode brings to the front
 
         ArrayList<Rect> linhas = new ArrayList<>();
         RectUtil.DistribuiVertical_N(linhas, 20, new Rect(rLista.right + g, g, iLargura - g, iAltura - g), true);
@@ -708,6 +710,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
     public void onFecharRoadBook_Mostrar_Tela_Abertura() {
         LibERoadFacade.FecharRoadBook_RCC();
         mTelaUIRam.mFrame_Container_AberturaRBD.setVisibility(View.VISIBLE);
+        mTelaUIRam.mFrame_Container_AberturaRBD.bringToFront();
     }
 
     @Override
@@ -760,7 +763,8 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         lv.setAdapter(mAdapterNuvem);
         lv.setOnItemClickListener((p, v, i, id) -> baixaArquivoNuvem(lista.get(i), bAbertura ? fAbertura.getParent() + "/" : ConstFilePathExt.PATH_ROOT_ARQUIVOS_TOTEM_ROADBOOK_COM_BARRA,
                 bAbertura ? fAbertura.getName() : lista.get(i).getStrSomenteNomeExtensao()));
-        new AlertDialog.Builder(this).setView(lv).setNegativeButton("Fechar", null).show();
+        // full screen: the adapter sizes its rows to the screen's width
+        new AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen).setView(lv).setNegativeButton("Fechar", null).show();
     }
 
     private Bitmap bmp(int iId) {

@@ -54,7 +54,7 @@ public class DownloadFileThread extends Thread implements Runnable
 			
 			if (fileArquivoTemporario.exists())
 			{
-				fileArquivoFinal.delete();
+				fileArquivoTemporario.delete();
 			}
 						
 			InputStream inputStream = url.openStream();

@@ -8,23 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Calendar;
 
 import br.com.talverel.activityTelas.MainActivity;
+import br.com.talverel.appTotemBase.Popups.EnumFuncaoID;
 import br.com.talverel.appTotemBase.bean.EnumEstadoAberturaPlanilha;
+import br.com.talverel.appTotemBase.inifile.Model;
 import br.com.talverel.host.ShadowBlueBoxDevice;
 import br.com.talverel.host.StandInArquivoAbertura;
 import br.com.talverel.host.StandInBlueBox;
+import br.com.talverel.host.StandInEventServer;
+import br.com.talverel.packFile.ConstFilePathExt;
 import br.com.talverel.packUtilsTotem.CalendarUtilTotem;
+import br.com.talverel.roadBook.RoadBookExemplo;
+import br.com.talverel.wifitotem.TRegArquivoDadosFromJSON;
 
 import static br.com.talverel.hodom.HodomControllerTest.espera;
 import static br.com.talverel.hodom.HodomControllerTest.iniciaApp;
@@ -36,10 +44,14 @@ public class LargadaRccControllerTest {
 
     private static final String CTE_ADDRESS = "00:12:6F:36:01:24";
     private MainActivity app;
+    private StandInBlueBox box;
 
     @Before
     public void inicia() throws Exception {
-        StandInBlueBox.PareiaEmAlcance(CTE_ADDRESS, "NanoBox 123", 123);
+        box = StandInBlueBox.PareiaEmAlcance(CTE_ADDRESS, "NanoBox 123", 123);
+        Calendar relogio = Calendar.getInstance();
+        relogio.set(Calendar.HOUR_OF_DAY, 10); // the lock compares times of day: no run crosses midnight
+        box.setRelogioGPS(relogio);
         app = iniciaApp(CTE_ADDRESS);
         gpsAndroid(false);
         assertTrue(espera(() -> app.mHodomController.getBlueSNS().getmRegBlueDevice().getiNSFromAntenaBlue() == 123
@@ -55,12 +67,12 @@ public class LargadaRccControllerTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, bLigado);
     }
 
-    /** A file valid from yesterday to tomorrow with one competitor whose road book opens iAbreEmMin from now. */
-    private static StandInArquivoAbertura arquivo(int iNanoBox, int iAbreEmMin) {
+    /** A file valid from yesterday to tomorrow with one competitor whose road book opens iAbreEmMin after the box's GPS clock. */
+    private StandInArquivoAbertura arquivo(int iNanoBox, int iAbreEmMin) {
         StandInArquivoAbertura abt = new StandInArquivoAbertura();
         abt.calInicio.add(Calendar.DAY_OF_MONTH, -1);
         abt.calFim.add(Calendar.DAY_OF_MONTH, 1);
-        abt.addCompetidor(42, iNanoBox, "FULANO DE TAL", "CAR", CalendarUtilTotem.CalendarToHoraCent(Calendar.getInstance()) + (iAbreEmMin + 10) * 6000, 10);
+        abt.addCompetidor(42, iNanoBox, "FULANO DE TAL", "CAR", CalendarUtilTotem.CalendarToHoraCent(box.getRelogioGPS()) + (iAbreEmMin + 10) * 6000, 10);
         return abt;
     }
 
@@ -113,19 +125,29 @@ public class LargadaRccControllerTest {
     }
 
     @Test
-    public void gpsDoAndroidLigado_fecha() throws Exception {
-        carrega(arquivo(123, -1));
+    public void marcacaoEntraESai_depoisGpsDoAndroidLigado_fechaPorCimaDaLista() throws Exception {
+        app.abreRoadBook(RoadBookExemplo.escreve(new File(ConstFilePathExt.PATH_ROOT_ARQUIVOS_TOTEM_ROADBOOK_COM_BARRA + "Rally.rb4"), "0;1;0;", "300;2;0;").getPath());
+        StandInArquivoAbertura abt = arquivo(123, -1);
+        abt.iDiaDaProva = 12; // race day and version of the road book
+        abt.iVersaoArquivoDigital = 3;
+        carrega(abt);
+        app.executaFuncao(EnumFuncaoID.CTE_FUNCAO_ID_MARCACAO);
+        app.executaFuncao(EnumFuncaoID.CTE_FUNCAO_ID_MARCACAO);
+        assertFalse(telaAberturaVisivel());
+
         gpsAndroid(true);
         espera(() -> false, 300);
         assertEquals(EnumEstadoAberturaPlanilha.CTE_ABERTURA_RBD_GPS_ANDROID_LIGADO, app.mLargadaRccController.getRegDadosArquivo().opEstadoAberturaPlanilha);
         assertTrue(telaAberturaVisivel());
+        ViewGroup tela = app.mTelaUIRam.mFrame_MainGeral;
+        assertTrue(tela.indexOfChild(app.mTelaUIRam.mFrame_Container_AberturaRBD) > tela.indexOfChild(app.mTelaUIRam.listViewRoadBook));
         assertEquals(app.getString(br.com.talverel.navtotemrcc.R.string.abertura_aviso_gps_ligado), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void cartaBrancaDeHojeAbre_deOutroDiaEApagada() throws Exception {
         LargadaRccController largada = app.mLargadaRccController;
-        Calendar ontem = Calendar.getInstance();
+        Calendar ontem = box.getRelogioGPS();
         ontem.add(Calendar.DAY_OF_MONTH, -1);
         largada.SalvaArquivoCartaBranca(app, ontem);
         largada.LeArquivoCartaBranca_JogaEmRam(app);
@@ -133,10 +155,26 @@ public class LargadaRccControllerTest {
         assertFalse(new File(largada.getFileNameCartaBrancaSenha(app)).exists());
         assertTrue(telaAberturaVisivel());
 
-        largada.SalvaArquivoCartaBranca(app, Calendar.getInstance());
+        largada.SalvaArquivoCartaBranca(app, box.getRelogioGPS());
         largada.LeArquivoCartaBranca_JogaEmRam(app);
         espera(() -> false, 300);
         assertEquals(EnumEstadoAberturaPlanilha.CTE_ABERTURA_RBD_ABERTURA_FORCADA_POR_SENHA, largada.getRegDadosArquivo().opEstadoAberturaPlanilha);
         assertFalse(telaAberturaVisivel());
+    }
+
+    @Test
+    public void atualizar_mostraAListaDosArquivosDeAbertura() throws Exception {
+        File fPasta = java.nio.file.Files.createTempDirectory("servidor").toFile();
+        arquivo(123, 20).Grava(new File(fPasta, "Abertura_Dia2.abt"));
+        java.nio.file.Files.write(new File(fPasta, "Etapa2.rb4").toPath(), "x".getBytes());
+        StandInEventServer servidor = new StandInEventServer(fPasta);
+        Model.getPreferences().setStrUrlServidorNuvens(servidor.getUrlBaseComBarra());
+
+        app.mTelaUIRam.vtf_AberturaRBD_Botao_Atualizar.performClick();
+        assertTrue(espera(() -> app.mAdapterNuvem != null, 5000));
+        servidor.stop();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(1, app.mAdapterNuvem.getCount());
+        assertEquals("Abertura_Dia2.abt", ((TRegArquivoDadosFromJSON) app.mAdapterNuvem.getItem(0)).getStrSomenteNomeExtensao());
     }
 }

@@ -2,7 +2,6 @@ package br.com.talverel.wifitotem;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,16 +98,19 @@ public class DownloadNuvemTest {
     }
 
     @Test
-    public void md5QueNaoConfere_recusadoLinhaVermelha() throws Exception {
+    public void md5QueNaoConfere_recusadoLinhaVermelhaEACopiaBoaFica() throws Exception {
         iniciaApp(servidor.getUrlBaseComBarra());
         ListView lv = lista(EnumFuncaoID.CTE_FUNCAO_ID_BAIXAR_RBD_FROM_NET);
         assertEquals("Etapa1.rb4", ((TRegArquivoDadosFromJSON) lv.getAdapter().getItem(0)).getStrSomenteNomeExtensao());
+        assertEquals(TRegArquivoDadosFromJSON.EnumStatusDownload.DOWN_OK, baixa(lv, 0).getOpStatus());
         // the file changes on the server after its MD5 was listed
         Files.write(new File(fPastaServidor, "Etapa1.rb4").toPath(), "ROADBOOK\noutro\n".getBytes("UTF-8"));
 
         assertEquals(TRegArquivoDadosFromJSON.EnumStatusDownload.DOWN_FALHA, baixa(lv, 0).getOpStatus());
         assertEquals(Color.RED, corDaLinha(lv, 0));
-        assertFalse(new File(ConstFilePathExt.PATH_ROOT_ARQUIVOS_TOTEM_ROADBOOK_COM_BARRA + "Etapa1.rb4").exists());
+        baixa(lv, 0); // again, with the failed try's .bix left behind
+        assertArrayEquals("ROADBOOK\nteste\n".getBytes("UTF-8"),
+                Files.readAllBytes(new File(ConstFilePathExt.PATH_ROOT_ARQUIVOS_TOTEM_ROADBOOK_COM_BARRA + "Etapa1.rb4").toPath()));
     }
 
     @Test

@@ -3,6 +3,8 @@ package br.com.talverel.roadBook.ArqMrkVoz;
 import android.graphics.Bitmap;
 
 import br.com.talverel.appTotemBase.constante.BmpCtes;
+import br.com.talverel.appTotemBase.inifile.Model;
+import br.com.talverel.appTotemBase.inifile.PreferencesBean;
 
 /**
  * Voice directions a reference can be marked with, and their icon and colour. Codes: 0 none,
@@ -10,18 +12,21 @@ import br.com.talverel.appTotemBase.constante.BmpCtes;
  */
 public class SomRefDir {
 
-    // azul, verde, amarelo, vermelho (nunca -1, que quer dizer "sem cor")
-    private static final int[] vetCores = {-1, 0xFF64B5F6, 0xFF81C784, 0xFFFFE066, 0xFFFF6E6E};
-
     /** The direction's icon, or null when the reference has no direction. */
     public static Bitmap BmpFromTipoSomRefFixox(int iIndiceRef, TRegMarcacaoManual reg, BmpCtes bmpCtes, boolean bX) {
         return bmpCtes.getBmpSomRef(reg.getiTipoSomRef());
     }
 
-    /** The direction's colour, or -1 when the reference has no direction. */
+    /** The direction's colour from the settings, or -1 when the reference has no direction. */
     public static int CorFromTipoSomRefFixo(TRegMarcacaoManual reg) {
-        int iTipo = reg.getiTipoSomRef();
-        return (iTipo > 0 && iTipo < vetCores.length) ? vetCores[iTipo] : -1;
+        PreferencesBean pref = Model.getPreferences();
+        switch (reg.getiTipoSomRef()) {
+            case 1: return pref.getiCorMarkEsquerda();
+            case 2: return pref.getiCorMarkDireita();
+            case 3: return pref.getiCorMarkEmFrente();
+            case 4: return pref.getiCorMarkPerigo();
+            default: return -1;
+        }
     }
 
     /** The fixed colour wins over the direction's colour. */

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import br.com.talverel.activityTelas.MainActivity;
 import br.com.talverel.appTotemBase.Popups.EnumFuncaoID;
+import br.com.talverel.appTotemBase.inifile.Model;
 import br.com.talverel.liberoad.EnumLibError;
 import br.com.talverel.liberoad.LibERoadFacade;
 import br.com.talverel.navtotemrcc.R;
@@ -93,6 +94,18 @@ public class AbrirRoadBookTest {
         btn.performClick();
         assertEquals(2, activity.mRoadBook.getIndiceRefAtual_NAVEGACAO_TRATA_TRANSICAO());
         assertEquals(EnumRBEstado.NAVEGACAO, activity.mRoadBook.getOpRBEstadoAtual());
+    }
+
+    @Test
+    public void marcaDeDirecaoTemACorDasConfiguracoes() throws Exception {
+        Model.getPreferences().setiCorMarkDireita(Color.MAGENTA);
+        String strBase = ConstFilePathExt.PATH_ROOT_ARQUIVOS_TOTEM_ROADBOOK_COM_BARRA + "Direita";
+        RoadBookExemplo.escreve(new File(strBase + ".rb4"), "0;1;0;", "300;2;0;");
+        Files.write(new File(strBase + ".mrk").toPath(), "2;2;;0\n".getBytes(StandardCharsets.UTF_8));
+
+        abrePeloMenu("Direita.rb4");
+
+        assertEquals(Color.MAGENTA, cor(linha(1).findViewById(R.id.idRef_5_list_ViewFundoCorDirecaoAlerta_POR_BAIXO_TOTEM)));   // behind the tulip
     }
 
     @Test
