@@ -72,11 +72,13 @@ public class AppStart {
         return box;
     }
 
-    /** Job 4: a sample road book made by code on the server, downloaded with its opening file and opened from the menu ("Abrir arquivo"). */
+    /** Job 4: a sample road book made by code on the server, downloaded with its marks and opening file and opened from the menu ("Abrir arquivo"). */
     static void abreRoadBookExemplo(MainActivity activity, File fPastaServidor, java.util.Calendar relogioGPS) throws Exception {
         br.com.talverel.roadBook.RoadBookExemplo.escreve(new File(fPastaServidor, "Exemplo.rb4"),
                 "0;1;0;", "350;2;0;", "420;4;60;IZR", "1100;11;40;CS", "1250;5;0;FZR", "2600;12;0;SAFETY", "2650;8;0;AFER");
         baixaDasNuvens(activity, br.com.talverel.appTotemBase.Popups.EnumFuncaoID.CTE_FUNCAO_ID_BAIXAR_RBD_FROM_NET);
+        java.nio.file.Files.write(new File(fPastaServidor, "Exemplo.mrk").toPath(), "2;2;;0\n3;1;;0\n4;3;;0\n".getBytes("UTF-8")); // right, left, straight on
+        baixaDasNuvens(activity, br.com.talverel.appTotemBase.Popups.EnumFuncaoID.CTE_FUNCAO_ID_BAIXAR_MRK_DA_NET);
         baixaAberturaExemplo(activity, fPastaServidor, relogioGPS);
         activity.executaFuncao(br.com.talverel.appTotemBase.Popups.EnumFuncaoID.CTE_FUNCAO_ID_ABRIR_ARQUIVO);
         org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
