@@ -43,8 +43,7 @@ public class AppStart {
             rodaEmTempoReal(2000);
         }
         if (Boolean.getBoolean("app.gps.android")) { // then the tablet's own GPS switched on
-            org.robolectric.Shadows.shadowOf((android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE))
-                    .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            gpsAndroid(true);
             rodaEmTempoReal(2000);
         }
         System.out.println("opening lock: " + activity.mLargadaRccController.getRegDadosArquivo().opEstadoAberturaPlanilha);
@@ -91,9 +90,7 @@ public class AppStart {
     static File poeServidorNuvens() throws Exception {
         File fPasta = new File(System.getProperty("app.servidor", "target/servidor"));
         fPasta.mkdirs();
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        gpsAndroid(false);
         br.com.talverel.appTotemBase.inifile.Model.getPreferences().setStrUrlServidorNuvens(new StandInEventServer(fPasta).getUrlBaseComBarra());
         br.com.talverel.appTotemBase.inifile.Model.savePreferencesToHD("AppStart");
         return fPasta;
@@ -128,6 +125,12 @@ public class AppStart {
         for (int t = 0; t < 5000 && reg.getOpStatus() == br.com.talverel.wifitotem.TRegArquivoDadosFromJSON.EnumStatusDownload.DOWN_EM_EXECUCAO; t += 50) rodaEmTempoReal(50);
         System.out.println("downloaded " + reg.getStrSomenteNomeExtensao() + ": " + reg.getOpStatus());
         dlg.dismiss();
+    }
+
+    /** Switches the tablet's own GPS on or off. */
+    public static void gpsAndroid(boolean bLigado) {
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, bLigado);
     }
 
     /** Runs the app's looper in step with real time, so the stand-in devices (threads) keep up. */

@@ -3,10 +3,7 @@ package br.com.talverel.RccArqLargada;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,6 +32,7 @@ import br.com.talverel.roadBook.RoadBookExemplo;
 import br.com.talverel.wifitotem.TRegArquivoDadosFromJSON;
 
 import static br.com.talverel.hodom.HodomControllerTest.espera;
+import static br.com.talverel.host.AppStart.gpsAndroid;
 import static br.com.talverel.hodom.HodomControllerTest.iniciaApp;
 
 /** Job 9: the opening lock of MainActivity, with an .abt made here and the stand-in NanoBox (NS 123). */
@@ -61,10 +59,6 @@ public class LargadaRccControllerTest {
     @After
     public void desligaBoxes() {
         StandInBlueBox.DesligaTodas();
-    }
-
-    private void gpsAndroid(boolean bLigado) {
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, bLigado);
     }
 
     /** A file valid from yesterday to tomorrow with one competitor whose road book opens iAbreEmMin after the box's GPS clock. */
