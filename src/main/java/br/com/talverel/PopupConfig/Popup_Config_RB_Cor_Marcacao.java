@@ -16,7 +16,6 @@ import android.widget.TextView;
 import br.com.talverel.appTotemBase.config.EnumTipoProximoItem;
 import br.com.talverel.appTotemBase.config.TRegItemCfg;
 import br.com.talverel.appTotemBase.constante.EnumConfigNivel;
-import br.com.talverel.appTotemBase.inifile.Model;
 import br.com.talverel.appTotemBase.inifile.PreferencesBean;
 import br.com.talverel.appTotemBase.util.FlavorUtils;
 import br.com.talverel.colorpicker.builder.EnumPaletaDialogoCor;
@@ -1480,7 +1479,7 @@ private void DialogMarkRefCurtaDistancia(final Context prmContext, DisplayMetric
   // -----------------------------------------------------------
   {
 
-    int iValorTemp = Model.getPreferences().getiDistanciaParcialSetadaPeloUser();
+    int iValorTemp = configBeanTemp.getiDistanciaParcialSetadaPeloUser();
 
     new Popup_Config_Editor_Utils
                 (mContext
@@ -1511,7 +1510,7 @@ private void DialogMarkRefCurtaDistancia(final Context prmContext, DisplayMetric
   private void DialogDistEntreGrupos( DisplayMetrics metrics)
 {
 
-  int iValorTemp = Math.round( Model.getPreferences().getiDistaEntreGruposBaixoKm_x10_MMx() * 1);
+  int iValorTemp = Math.round( configBeanTemp.getiDistaEntreGruposBaixoKm_x10_MMx() * 1);
 
   new Popup_Config_Editor_Utils
                                                                ( mContext

@@ -402,9 +402,9 @@ public class Vtf extends TextView  {
             RectUtil.TiraDirEsq(mRect_TextPrincipal, iCutWidth / 2);
 
 
-            // The search runs from 0 to iTextSizeMaximoPx. It leaves the paint at the last size
-            // tried and mRectBoundsTextBase at that size's bounds, and the baseline below uses
-            // those bounds.
+            // The search runs from 0 to iTextSizeMaximoPx and leaves the paint at the last size
+            // tried, so the bounds are measured again at the size returned before the baseline
+            // below uses them.
             fCalcTamFont = CalcTextSizeIdeal(mResource, strTexto, (float)mRect_TextPrincipal.width(), (float)mRect_TextPrincipal.height(), (float)0.0, (float)iTextSizeMaximoPx);
 
             if (fCalcTamFont < mMinTextSize) {
@@ -412,6 +412,7 @@ public class Vtf extends TextView  {
             }
 
             // Recalcula o Y da baseline do texto
+            RecalcRectBoundsTextbase_And_SetSize(fCalcTamFont);
             RecalculaYBaseLine("calcRefitTextSize", mRectBoundsTextBase.height());
 
             return fCalcTamFont;
@@ -510,7 +511,10 @@ public class Vtf extends TextView  {
             // if auto size is enable
             if (autoSize)    {
                 if (countAgora != countAntes) {
-                    this.setTextSize(TypedValue.COMPLEX_UNIT_PX, calcRefitTextSize("autosize", (String) s));
+                    // 0 means no box yet (or an empty one): the size stays as it is.
+                    LOCAL_fNewSize = calcRefitTextSize("autosize", (String) s);
+                    if (LOCAL_fNewSize > 0)
+                        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, LOCAL_fNewSize);
                 }
                 else   {
                     if (bConfereSizePx == true) {
@@ -521,14 +525,16 @@ public class Vtf extends TextView  {
                         // new size. After that, a change of 5% or less is ignored: with an old
                         // size of 40, any new size from 38 to 42 is dropped. Only this branch
                         // updates fSize_Old_Verifica.
+                        if (fSize_New_OnVerifica <= 0)
+                            return; // no box yet (or an empty one): the size stays as it is
                         if (Math.abs(fSize_New_OnVerifica - fSize_Old_Verifica) > fSize_Old_Verifica * (float)0.05 ) {
                             this.setTextSize(TypedValue.COMPLEX_UNIT_PX, fSize_New_OnVerifica);
                             fSize_Old_Verifica = fSize_New_OnVerifica;
                         }
                         else {
-                            this.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, fSize_Old_Verifica, mResource.getDisplayMetrics()));
-                            // The one-argument setTextSize recomputes the baseline, so the old
-                            // baseline has to be restored after it.
+                            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, fSize_Old_Verifica);
+                            // The refit above recomputed the baseline, so the old baseline has to
+                            // be restored after it.
                             mTextoPrincipal_YpsilonBaseLine = mTextoPrincipal_YpsilonBaseLine_Old;
                         }
                     }
@@ -633,7 +639,9 @@ public class Vtf extends TextView  {
 
         if (isViewCriada() == true) {
              LOCAL_fNewSize = calcRefitTextSize("setTypeFace", getText().toString());
-            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, LOCAL_fNewSize);
+            // 0 means no box yet: the size stays as it is.
+            if (LOCAL_fNewSize > 0)
+                this.setTextSize(TypedValue.COMPLEX_UNIT_PX, LOCAL_fNewSize);
         }
     }
 
@@ -673,7 +681,8 @@ public class Vtf extends TextView  {
         super.setTextSize(size);
         try {
             if (bRealizouCalcFit == true) {
-                RecalcRectBoundsTextbase_And_SetSize(size);
+                // The size is in sp; TextView has just turned it into pixels.
+                RecalcRectBoundsTextbase_And_SetSize(getTextSize());
                 RecalculaYBaseLine("setTextSize", mRectBoundsTextBase.height());
             }
         }

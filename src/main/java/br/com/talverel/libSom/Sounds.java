@@ -11,8 +11,8 @@ public enum Sounds
 {
 
     /**
-     * Declared first, so its ordinal is 0. It shares its resource with VOZ_SILENCIO_50 and
-     * VOZ_ATENCAO_ABERTO. isValido tells them apart by constant identity, not by resource id.
+     * Declared first, so its ordinal is 0. It shares its resource with VOZ_SILENCIO_50. isValido
+     * tells them apart by constant identity, not by resource id.
      */
     SOM_INVALIDOx(NomeConverter.voz_silencio_50, false),
 
@@ -265,10 +265,7 @@ public enum Sounds
 
 
 
-    /**
-     * Plays the same resource as SOM_INVALIDOx, yet isValido returns true for it.
-     */
-    VOZ_ATENCAO_ABERTO(NomeConverter.voz_silencio_50, false),
+    VOZ_ATENCAO_ABERTO(NomeConverter.voz_atencao_aberto, false),
 
 
 

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -116,6 +118,22 @@ public class TelaNavegacaoTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(EnumMenuOutrasFuncoes.CTE_MENU_FECHAR.ordinal());
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
+    public void textoSemCaixaGuardaOTamanho_eTamanhoEmSpViraPixels() {
+        Vtf v = new Vtf(activity);
+        float fTamanho = v.getTextSize();
+        v.setTypeface(Typeface.DEFAULT_BOLD);           // no box yet
+        v.setAutoSize(true);
+        v.setText("12:34");
+        assertEquals(fTamanho, v.getTextSize(), 0f);
+
+        v.calcRefitTextSize("12:34", 300, 100);
+        v.setTextSize(20f);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, activity.getResources().getDisplayMetrics()),
+                v.getTextSize(), 0.01f);
     }
 
     private void gesto(View v, boolean bSegura) {

@@ -1213,11 +1213,11 @@ public class PopupAutoTeste
 		// limpa eventos pendentes
         mHandlerFIP.removeMessages(opMainUI_Botoeira_TimeOut);
         // Together with the line above, this drops pending button timeouts, delayed sensor-counter
-        // resets and the sensor timeout. A queued voltage timeout or delayed next-step message is
-        // not removed and still reaches the handler.
+        // resets, the sensor and voltage timeouts and a delayed next-step message.
         mHandlerFIP.removeMessages(opMainUI_Zera_Sensor_Contagem);
         mHandlerFIP.removeMessages(opMainUI_TimeOutSensor);
-        mHandlerFIP.removeMessages(opMainUI_Botoeira_TimeOut);
+        mHandlerFIP.removeMessages(opMainUI_TimeOutVoltagem);
+        mHandlerFIP.removeMessages(opMainUI_ExecutaProximoPasso);
 	}
 
 	// ***************************************************************
@@ -2201,13 +2201,13 @@ public class PopupAutoTeste
         // The body is split into 10 equal rows, numbered 0 to 9, that the blocks below join.
         RectUtil.DistribuiVertical_N(listaEntradaQuadrantes, 10, RectAreaSecundariaParaAjustarTop, false);
 
-		// In production the buttons take rows 0 to 4. Otherwise Bluetooth takes row 0 and the
+		// In production the buttons take rows 0 to 3. Otherwise Bluetooth takes row 0 and the
 		// buttons rows 1 to 3. In both cases sensors take rows 4 to 5, the Android battery 6 to 7
 		// and the volts 8 to 9.
 		if (FlavorUtils.isSoftProducao())
 		{
 			Rect_SF_Bluetooth.set(RectSubTitulo);
-			Rect_SF_Botoes.set(RectUtil.JuntaRect(listaEntradaQuadrantes.get(0), listaEntradaQuadrantes.get(4)));
+			Rect_SF_Botoes.set(RectUtil.JuntaRect(listaEntradaQuadrantes.get(0), listaEntradaQuadrantes.get(3)));
 		}
 		else
 		{
