@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -62,6 +63,9 @@ public class TelaNavegacaoTest {
         assertEquals(Model.getPreferences().getiCorCrono_Standby_Fundo(), corDeFundo(ui.mText_CronometroResetavel));
         assertTrue(ui.mText_Relogio.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertEquals("00:00:00", ui.mText_CronometroResetavel.getText().toString());
+
+        ui.Resize_HodomGPS(new Rect(), "", false);      // the empty rect hides a widget
+        assertEquals(View.GONE, ui.mText_HodomGPS.getVisibility());
     }
 
     @Test

@@ -2406,6 +2406,9 @@ public class TelaUIRam
 		}
 
 
+		// The fixed marking takes the marking region that the layout above gives the animation.
+		RectEnqMarcacao.set(RectEnqAnimacao);
+
 		// A zeroed rect makes the Vazio_Dummy test at the end hide the animation view, and it
 		// gives its layout params zero size.
 		if( bMarcBarraAnimacao == false )
@@ -3240,14 +3243,14 @@ public class TelaUIRam
 		mView_BordaImgVelsx.setVisibility( View.VISIBLE );
 
 
-		img_Zerar_No_Comparado.setVisibility(View.VISIBLE);
+		img_Zerar_No_Comparado.setVisibility(TelaAux.Visivel(Model.getPreferences().getOpModoTrabalho().isbTemImagemZeramento()));
 		mText_VelTntProximo_DasImgs.setVisibility(View.VISIBLE);
 		img_TipoVelProximoTrecho.setVisibility(View.VISIBLE);
 		mText_VelTntAtual_DasImgs.setVisibility(View.VISIBLE);
 		img_TipoVelTrc.setVisibility(View.VISIBLE);
 
-		// Only the container's visibility follows the rect. The children are always made visible,
-		// so hiding the container hides them all.
+		// Only the container's visibility follows the rect. The children but the zeroing tag are
+		// always made visible, so hiding the container hides them all.
 		mFrame_Container_ImgVels.setVisibility(TelaAux.Visivel(isWndPointVisible));
 	}
 
@@ -4167,9 +4170,8 @@ public void Resize_Progress_RegreProxRef(Rect rect)
 
     public void Resize_HodomGPS( Rect aRect, String strLegenda, boolean bUsandoTrackLog )
   {
-    // The result is discarded. Nothing later in this method hides mText_HodomGPS, so it stays
-    // VISIBLE even when aRect is the dummy rect, and strLegenda is not read.
-    RectUtil.Vazio_Dummy( aRect );
+    // The dummy rect hides mText_HodomGPS. strLegenda is not read.
+    boolean bVisivel = !RectUtil.Vazio_Dummy( aRect );
 
     // Parametros basicos
     FrameLayout.LayoutParams params = LayoutUtil.NovoFrameLayout( aRect );
@@ -4186,7 +4188,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     mText_HodomGPS.setLegendaFolgaAndSize( iLegendaFolga, iLegendaTextSize );
 
     // Parametros
-    mText_HodomGPS.setVisibility( View.VISIBLE );
+    mText_HodomGPS.setVisibility( TelaAux.Visivel( bVisivel ) );
 
     Typeface vFont = libFont.getFontFromOpConfig("HodomGPS",  Model.getPreferences().getOpFontKmGPS() );
     mText_HodomGPS.setTypeface( vFont );
