@@ -75,7 +75,7 @@ public static String callPOST (String parStrCompleteURL, String parStrJson ) thr
         
         if ((parStrJsonBody != null) && (!parStrJsonBody.equals("")))
         {
-        	wr.writeBytes(parStrJsonBody);
+        	wr.write(parStrJsonBody.getBytes("UTF-8"));
         }
         wr.flush();
         wr.close();
@@ -141,7 +141,7 @@ public static String callPOST (String parStrCompleteURL, String parStrJson ) thr
         
         if ((parStrJson != null) && (!parStrJson.equals("")))
         {
-        	wr.writeBytes(parStrJson);
+        	wr.write(parStrJson.getBytes("UTF-8"));
 
             Lg.LoggerCONTROL(true, 2, 2, "HTTP_TOTEM_JKL_PAU", "Corpo da Requisição:");
             Lg.LoggerCONTROL(true, 2, 2, "HTTP_TOTEM_JKL_PAU", "Json="+parStrJson);

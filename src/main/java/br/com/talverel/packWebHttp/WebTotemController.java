@@ -32,8 +32,7 @@ try
 {
     File file = new File(path);
     byte[] buffer = new byte[(int) file.length()];
-    FileInputStream fs = new FileInputStream(file);
-    fs.read(buffer);
+    try (FileInputStream fs = new FileInputStream(file)) { fs.read(buffer); }
     base64 = Base64.encodeToString(buffer, Base64.NO_WRAP);
 } 
 catch (IOException e)

@@ -57,22 +57,22 @@ public class DownloadFileThread extends Thread implements Runnable
 				fileArquivoTemporario.delete();
 			}
 						
-			InputStream inputStream = url.openStream();
-			FileOutputStream fos = new FileOutputStream(strPastaLocalDestinoComBarra + strNomeArquivoTemporarioNaPastaTotem);
+			try (InputStream inputStream = url.openStream();
+			     FileOutputStream fos = new FileOutputStream(strPastaLocalDestinoComBarra + strNomeArquivoTemporarioNaPastaTotem)) {
 			
 			callback.onReturnCode(DownloadReturnCode.START_DOWNLOAD, strNomeArquivoTemporarioNaPastaTotem);
 
 			int nRead;
 			byte[] data = new byte[4096];
 			
-			long lNumeroBloco = 0;
-			long lNumeroLAvisarProgresso = mFileSize / data.length;
+			long lNumeroBloco = 0; // bytes read so far
+			long lNumeroLAvisarProgresso = mFileSize;
 			int  percentual;
 			double percentualCalculo; 
 			
 			while ((nRead = inputStream.read(data)) != -1) 
 			{
-				lNumeroBloco++;
+				lNumeroBloco += nRead;
 				
 				if (lNumeroLAvisarProgresso == 0)
 				{
@@ -91,8 +91,7 @@ public class DownloadFileThread extends Thread implements Runnable
 				
 				fos.write(data, 0, nRead);
 			}
-			inputStream.close();
-			fos.close();
+			}
 
 			callback.onReturnCode(DownloadReturnCode.DOWNLOAD_TEMP_OK, "");
 

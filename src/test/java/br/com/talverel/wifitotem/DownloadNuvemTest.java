@@ -19,8 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import br.com.talverel.RccArqLargada.EnumArqAberturaError;
@@ -31,6 +36,7 @@ import br.com.talverel.host.StandInArquivoAbertura;
 import br.com.talverel.host.StandInEventServer;
 import br.com.talverel.navtotemrcc.R;
 import br.com.talverel.packFile.ConstFilePathExt;
+import br.com.talverel.packWebHttp.WebServiceClient;
 
 import static br.com.talverel.hodom.HodomControllerTest.espera;
 
@@ -111,6 +117,27 @@ public class DownloadNuvemTest {
         baixa(lv, 0); // again, with the failed try's .bix left behind
         assertArrayEquals("ROADBOOK\nteste\n".getBytes("UTF-8"),
                 Files.readAllBytes(new File(ConstFilePathExt.PATH_ROOT_ARQUIVOS_TOTEM_ROADBOOK_COM_BARRA + "Etapa1.rb4").toPath()));
+    }
+
+    @Test
+    public void corpoDoPostComAcentosChegaEmUtf8() throws Throwable {
+        byte[][] vetRecebido = new byte[2][];
+        HttpServer eco = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        eco.createContext("/", ex -> {
+            vetRecebido[ex.getRequestURI().getPath().length() - 1] = ex.getRequestBody().readAllBytes();
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        eco.start();
+        try {
+            String strJson = "{\"QUERY\":\"Março, São João\"}", strUrl = "http://127.0.0.1:" + eco.getAddress().getPort() + "/";
+            WebServiceClient.callPOSTNoWebTotem(strUrl, strJson, "", "");
+            WebServiceClient.callPOST(strUrl + "b", strJson);
+            assertArrayEquals(strJson.getBytes(StandardCharsets.UTF_8), vetRecebido[0]);
+            assertArrayEquals(strJson.getBytes(StandardCharsets.UTF_8), vetRecebido[1]);
+        } finally {
+            eco.stop(0);
+        }
     }
 
     @Test
