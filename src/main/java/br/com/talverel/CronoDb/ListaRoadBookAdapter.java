@@ -236,7 +236,8 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             Calendar.getInstance().getTimeInMillis();
         }
         catch (Exception e){
-            result = null;
+            // A blank row, which the next bind replaces (see getViewLocal).
+            result = new View(mContext);
         }
         return result;
     }
@@ -257,7 +258,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         View result=null; // A view  mais "externa"  q' atualizamos
         // Inflates and wires a new row only when there is none to recycle. Listeners and the
         // progress config are set here once.
-        if (convertView == null) {
+        if (convertView == null || !(convertView.getTag() instanceof ViewHolder)) {
             result = LayoutInflater.from(getContext()).inflate(br.com.talverel.navtotemrcc.R.layout.referencia_para_listview, parent, false);
             holder = new ViewHolder();
 

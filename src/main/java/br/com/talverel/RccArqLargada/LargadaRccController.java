@@ -90,6 +90,7 @@ public class LargadaRccController {
 			RegDadosArquivo.setOpArqAberturaError( EnumArqAberturaError.CTE_ERROR_FILE_NOT_EXISTES );
 			return false;
 		}
+		try { // the file is closed on every way out, below
 	
 		// Bytes do cabecalho acumulados para o MD5 de verificacao
 		ByteArrayOutputStream baos = new ByteArrayOutputStream( ); 
@@ -591,7 +592,9 @@ public class LargadaRccController {
 		RegDadosArquivo.setOpArqAberturaError( EnumArqAberturaError.CTE_ERROR_NONE_OK );
 
 		return true;
-
+		} finally {
+			raf.close();
+		}
 	}
 
 	

@@ -43,11 +43,11 @@ public class BmpCreatorAux
     	                                           bTaky
     	                                          );
   
-           // A null read sets the error but leaves bmpSemConversao null, so in the converting path
-           // BmpRef ends up null rather than bmpLixo.
+           // A null read sets the error, and in the converting path BmpRef falls back to bmpLixo.
            if (bmpBruto == null)
            {
               Resultado.setOpErroBmp(  EnumErroBmpRB.CTE_ERRO_RB_BMP_NULO_FROM_ARQUIVO_NA_THREAD );
+              bmpSemConversao = bmpLixo;
            }
         }   
         catch (Exception eErroMapade)

@@ -141,11 +141,7 @@ public class MarkEstaticoUtils
          		{                  			            			  
          		   opTipoDeRefDentroDaZonaDeRadar = EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_INICIOx;
          		}         		                     		           		              		          
-         		// somente as refs de indice 151 a 160 passam a ficar dentro da zona
-         		if ( _i >= 151 && _i <= 160 )
-         		{
-         		   bDentroDeZonaDeRadarANTES = true;            		
-         		}
+         		bDentroDeZonaDeRadarANTES = true;
          		iVelZRAuxParaOfuturoAnterior = opVRUS.getiVel();
          		zR_numero_imagem ++;            		  
          		iVelZR_Calc_From_Delphi_Or_Marcacao = iVelZRAuxParaOfuturoAnterior;
@@ -153,10 +149,7 @@ public class MarkEstaticoUtils
          	  }
          	  else if( opVRUS.isbFinalZone()) 
          	  {
-         		  if ( _i >= 151 && _i <= 160 )
-         		  {
-         			 opTipoDeRefDentroDaZonaDeRadar = EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_FIM;
-         		  }
+         		  opTipoDeRefDentroDaZonaDeRadar = EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_FIM;
          		  // The closing ref keeps the speed of the last start.
          		  iVelZRAuxParaOfuturoAnterior = iVelZR_Calc_From_Delphi_Or_Marcacao;
          		  bDentroDeZonaDeRadarANTES = false;
@@ -170,10 +163,7 @@ public class MarkEstaticoUtils
          	  }
          	  else
          	  {
-         		  if ( _i >= 151 && _i <= 160 )
-         		  {
-         	  	      opTipoDeRefDentroDaZonaDeRadar = EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_MEIO;
-         		  }   
+         	  	  opTipoDeRefDentroDaZonaDeRadar = EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_MEIO;
          	  }         	  
           	  
           	  LibERoadFacade.getRegRef(_i).setOpTipoDeRefDentroDaZonaDeRadar( opTipoDeRefDentroDaZonaDeRadar );
