@@ -30,10 +30,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        StandInBlueBox box = poeBlueBoxEmAlcance(); // jobs 6-7
-        File fPastaServidor = poeServidorNuvens(); // jobs 9-10
+        StandInBlueBox box = poeBlueBoxEmAlcance();
+        File fPastaServidor = poeServidorNuvens();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        abreRoadBookExemplo(activity, fPastaServidor, box.getRelogioGPS()); // job 4, downloaded from the server (jobs 9-10)
+        abreRoadBookExemplo(activity, fPastaServidor, box.getRelogioGPS()); // downloaded from the server
         rodaEmTempoReal(Long.getLong("app.seconds", 3) * 1000);
         // Droid Menu functions (e.g. -Dapp.funcao=CTE_FUNCAO_ID_AUTO_TESTE) or screen views to tap (their id), comma separated, in turn
         for (String strPasso : System.getProperty("app.funcao", "").split(",")) {
@@ -51,7 +51,7 @@ public class AppStart {
     }
 
     /**
-     * Jobs 6-7: the tablet's battery at 80 %, and the stand-in Blue Box paired, in range, driving
+     * The tablet's battery at 80 %, and the stand-in Blue Box paired, in range, driving
      * at 60 km/h, its address in the app's settings (as if chosen in the paired-device list). Its
      * GPS clock, which the opening lock reads, is this machine's time, but 22:xx from 23:00 on, so
      * that no run crosses midnight.
@@ -71,7 +71,7 @@ public class AppStart {
         return box;
     }
 
-    /** Job 4: a sample road book made by code on the server, downloaded with its marks and opening file and opened from the menu ("Abrir arquivo"). */
+    /** A sample road book made by code on the server, downloaded with its marks and opening file and opened from the menu ("Abrir arquivo"). */
     static void abreRoadBookExemplo(MainActivity activity, File fPastaServidor, java.util.Calendar relogioGPS) throws Exception {
         br.com.talverel.roadBook.RoadBookExemplo.escreve(new File(fPastaServidor, "Exemplo.rb4"),
                 "0;1;0;", "350;2;0;", "420;4;60;IZR", "1100;11;40;CS", "1250;5;0;FZR", "2600;12;0;SAFETY", "2650;8;0;AFER");
@@ -84,7 +84,7 @@ public class AppStart {
     }
 
     /**
-     * Jobs 9-10: the stand-in event server on this machine serves target/servidor (or -Dapp.servidor),
+     * The stand-in event server on this machine serves target/servidor (or -Dapp.servidor),
      * its address in the app's settings. The tablet's own GPS is off, as the opening lock asks.
      */
     static File poeServidorNuvens() throws Exception {
@@ -97,7 +97,7 @@ public class AppStart {
     }
 
     /**
-     * Jobs 9-10: an opening file (.abt) on the server for the box above (NS 123), race day 12 and
+     * An opening file (.abt) on the server for the box above (NS 123), race day 12 and
      * version 3 as the sample road book, whose competitor's road book opens -Dapp.abre.segundos
      * (10) after the box's GPS clock; downloaded through the menu.
      */
@@ -114,7 +114,7 @@ public class AppStart {
         baixaDasNuvens(activity, br.com.talverel.appTotemBase.Popups.EnumFuncaoID.CTE_FUNCAO_BAIXAR_ABT_NUVENS);
     }
 
-    /** Jobs 9-10: a download item of the Droid Menu, its first file tapped, until its row turns green or red. */
+    /** A download item of the Droid Menu, its first file tapped, until its row turns green or red. */
     static void baixaDasNuvens(MainActivity activity, br.com.talverel.appTotemBase.Popups.EnumFuncaoID opFuncao) throws Exception {
         activity.mAdapterNuvem = null;
         activity.executaFuncao(opFuncao);

@@ -136,12 +136,12 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         iniciaUtilitarios();
-        Model.loadPreferencesFromHD(); // settings (issue 2, part 6)
+        Model.loadPreferencesFromHD(); // settings
         setContentView(R.layout.activity_main);
-        criaTelaNavegacao(); // jobs 1-3: screen, Droid Menu, stopwatch
-        criaHodometro(); // jobs 6-7: Blue Box link, hodometer, supply monitor
-        criaRoadBook(); // job 4: road book
-        criaLargada(); // job 9: opening lock
+        criaTelaNavegacao(); // screen, Droid Menu, stopwatch
+        criaHodometro(); // Blue Box link, hodometer, supply monitor
+        criaRoadBook(); // road book
+        criaLargada(); // opening lock
 
         mHandlerUI.postDelayed(mRunnableUITimer, CTE_UI_TIMER_MS);
         bOnCreateFinalizado = true;
@@ -150,12 +150,12 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
     @Override
     protected void onDestroy() {
         mHandlerUI.removeCallbacks(mRunnableUITimer);
-        mHodomController.Finaliza(); // jobs 6-7
+        mHodomController.Finaliza();
         bOnCreateFinalizado = false;
         super.onDestroy();
     }
 
-    /** Shared utilities and sounds (issue 2, job 11): folders, dialogs and sounds get their Context. */
+    /** Shared utilities and sounds: folders, dialogs and sounds get their Context. */
     private void iniciaUtilitarios() {
         ConstFilePathExt.init(this);
         Dlgs.init(this);
@@ -164,12 +164,12 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
 
     /** Refreshes what changes on the screen. */
     private void onUITimer() {
-        refreshRelogioECronometro(); // jobs 1 and 3
-        refreshHodometro(); // jobs 6-7
-        avaliaAbertura(); // job 9
+        refreshRelogioECronometro();
+        refreshHodometro();
+        avaliaAbertura();
     }
 
-    // ---- Job 1 (TelaUIRam): the navigation screen, its theme and its fixed split ----
+    // ---- The navigation screen (TelaUIRam), its theme and its fixed split ----
     public TelaUIRam mTelaUIRam;
     /** Area of the road book list, as TelaUIRam gives it (onResizeListRBE). */
     public final Rect mRectListaRBE = new Rect();
@@ -263,7 +263,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         refreshCronometro();
     }
 
-    // ---- Job 2: Droid Menu. Each job adds the case of its function to executaFuncao ----
+    // ---- Droid Menu ----
     private void abreMenuOutrasFuncoes() {
         abreMenu("Menu", EnumMenuOutrasFuncoes.getItems(), EnumMenuOutrasFuncoes.values(), EnumMenuOutrasFuncoes::getOpFuncaoID);
     }
@@ -284,28 +284,28 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
                 abreMenu(opFuncaoID.getStrItemDescricao(), EnumMenuBaixarNuvensOutrosArquivos.getItems(),
                         EnumMenuBaixarNuvensOutrosArquivos.values(), EnumMenuBaixarNuvensOutrosArquivos::getOpFuncaoID);
                 break;
-            case CTE_FUNCAO_ID_CONFIGURACAO_NEW: // job 5
+            case CTE_FUNCAO_ID_CONFIGURACAO_NEW:
                 abreConfigCoresMarcacao(opFuncaoID.getStrItemDescricao());
                 break;
-            case CTE_FUNCAO_ID_ABRIR_ARQUIVO: // job 4
+            case CTE_FUNCAO_ID_ABRIR_ARQUIVO:
                 escolheRoadBook();
                 break;
-            case CTE_FUNCAO_ID_AFERE: // job 4
+            case CTE_FUNCAO_ID_AFERE:
                 mudaEstadoRoadBook(EnumRBEstado.AFERIR_BOTOES_TODAS_REFS);
                 break;
-            case CTE_FUNCAO_ID_MARCACAO: // job 4
+            case CTE_FUNCAO_ID_MARCACAO:
                 alternaModoMarcacao();
                 break;
-            case CTE_FUNCAO_ID_BAIXAR_RBD_FROM_NET: // job 10
+            case CTE_FUNCAO_ID_BAIXAR_RBD_FROM_NET:
                 pedeListaNuvem(EnumHttpPacoteID.CTE_HTTP_PACOTE_ID_BAXAR_LISTA_ARQUIVO_ROADBOOK_DISPONIVEL, String.join(",", RoadBookController.CTE_EXTENSOES_ROADBOOK));
                 break;
-            case CTE_FUNCAO_BAIXAR_ABT_NUVENS: // job 10
+            case CTE_FUNCAO_BAIXAR_ABT_NUVENS:
                 pedeListaNuvem(EnumHttpPacoteID.CTE_HTTP_PACOTE_ID_BAXAR_ARQUIVO_LARGADA_ABERTURA_RBDxxxxxxx, ".abt");
                 break;
-            case CTE_FUNCAO_ID_BAIXAR_MRK_DA_NET: // job 10
+            case CTE_FUNCAO_ID_BAIXAR_MRK_DA_NET:
                 pedeListaNuvem(EnumHttpPacoteID.CTE_HTTP_PACOTE_ID_BAXAR_LISTA_ARQUIVO_ROADBOOK_DISPONIVEL, ".mrk");
                 break;
-            case CTE_FUNCAO_ID_AUTO_TESTE: // job 8
+            case CTE_FUNCAO_ID_AUTO_TESTE:
                 abreAutoTeste();
                 break;
             case CTE_FUNCAO_ID_FECHAR_APP:
@@ -316,7 +316,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         }
     }
 
-    // ---- Job 4: road book ----
+    // ---- Road book ----
     public RoadBookController mRoadBook = new RoadBookController();
     public ListaRoadBookAdapter mAdapterRoadBook;
     private BmpCtes mBmpCtes;
@@ -398,7 +398,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         mudaEstadoRoadBook(bEntra ? EnumRBEstado.MARCACAO_SELECAO_VOZ : EnumRBEstado.NAVEGACAO);
     }
 
-    // ---- Job 5: road book colours and marking settings ----
+    // ---- Road book colours and marking settings ----
     /** Opens the settings popup on the settings bean itself; closing it saves them and redraws the road book. */
     private void abreConfigCoresMarcacao(String strTitulo) {
         new Popup_Config_RB_Cor_Marcacao(this, strTitulo, null, new DlgEdtCustom(this), true,
@@ -414,7 +414,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         refreshRoadBook();
     }
 
-    // ---- Job 3: resettable stopwatch ----
+    // ---- Resettable stopwatch ----
     public CronometroController mCronometroController;
 
     private void criaCronometro() {
@@ -464,7 +464,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         return opFormato == EnumCronoResetavelFormatacao.CTE_CRONO_DECIMOS ? str + "," + (iCent / 10 % 10) : str;
     }
 
-    // ---- Jobs 6-7: Blue Box link, hodometer and supply monitor ----
+    // ---- Blue Box link, hodometer and supply monitor ----
     public HodomController mHodomController;
     public TEnergiaBlueBoxController mEnergiaBlueBox;
     /** The box reports external (vehicle) power: the battery icon shows the bolt. */
@@ -509,7 +509,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         ui.RegBateriaViews.mVwProgress_BatProgress.setPosition_E_Limites(iNivel, 0, 100, true);
         boolean bPlugado = bateria != null && bateria.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0;
         ui.RegBateriaViews.img_EnergiaExterna_FonteParede.setVisibility(bPlugado && !bEnergiaExternaBlueBox ? View.VISIBLE : View.GONE);
-        refreshAutoTeste(iNivel, bPlugado); // job 8
+        refreshAutoTeste(iNivel, bPlugado);
     }
 
     /** Each supply reading of the box goes to the supply monitor. */
@@ -518,7 +518,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         mEnergiaBlueBox.getRegBateriaLeituraAtual().setiVoltsUmaCasaBlackBox(status.iVoltsUmaCasaBlackBox);
         mEnergiaBlueBox.getRegBateriaLeituraAtual().setbBat_Dado_Valido(true);
         mEnergiaBlueBox.DadoEnergiaBlueBoxRecebido();
-        alimentaAutoTesteHodom(); // job 8
+        alimentaAutoTesteHodom();
     }
 
     @Override
@@ -536,7 +536,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
     }
 
     @Override public void onBlueBoxVoltsReports(TRegBlueBoxEnergiaDados dados) { }
-    @Override public void onBlueBoxVoltsAtual(TRegBlueBoxEnergiaDados dados) { if (isAutoTesteAberto()) mPopupAutoTeste.Update_RefreshBlueBoxAlimentacao(dados); } // job 8
+    @Override public void onBlueBoxVoltsAtual(TRegBlueBoxEnergiaDados dados) { if (isAutoTesteAberto()) mPopupAutoTeste.Update_RefreshBlueBoxAlimentacao(dados); }
 
     @Override public void onToastAvisoUser(String msg) { Dlgs.ToastLong(msg); }
     @Override public void onAvisoDeErroParaUser(String msg, boolean finalizaApp) { Dlgs.ShowErro(this, msg, finalizaApp ? this::finish : null); }
@@ -558,14 +558,14 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
     @Override public void onEstado_Regressivo_Inicia() { }
     @Override public void onEstado_Regressivo_Finaliza() { }
     @Override public void on_Km_Correcao(EnumOrigemCmdSns origem) { }
-    @Override public void onBlue_EventoDeBotoeira_EvoLink(TRegQualBotaoTipoToque x) { botaoAutoTeste(x.opBotao); } // job 8
-    @Override public void onBlue_EventoDeBotoeira_SensorBlue(TRegQualBotaoTipoToque x) { botaoAutoTeste(x.opBotao); } // job 8
+    @Override public void onBlue_EventoDeBotoeira_EvoLink(TRegQualBotaoTipoToque x) { botaoAutoTeste(x.opBotao); }
+    @Override public void onBlue_EventoDeBotoeira_SensorBlue(TRegQualBotaoTipoToque x) { botaoAutoTeste(x.opBotao); }
     @Override public void on_RxAutoTesteFipCapturaSNS(int fip, int value) { }
     @Override public void onXtalStatusChanged(TRegBlackBoxClockStatus localClock) { }
-    @Override public void onLogoDepoisDeConnect() { if (isAutoTesteAberto()) mPopupAutoTeste.Update_AutoTeste_FIP_BlueDevice_LogoDepoisConnect(mHodomController.getBlueSNS().getmRegBlueDevice()); } // job 8
+    @Override public void onLogoDepoisDeConnect() { if (isAutoTesteAberto()) mPopupAutoTeste.Update_AutoTeste_FIP_BlueDevice_LogoDepoisConnect(mHodomController.getBlueSNS().getmRegBlueDevice()); }
     @Override public void onRetryDebug(TRegTxRetryResponse resp) { }
 
-    // ---- Job 8: auto test popup (PopupAutoTeste) ----
+    // ---- Auto test popup (PopupAutoTeste) ----
     public PopupAutoTeste mPopupAutoTeste;
 
     /** Opens the popup over the screen; it checks the Blue Box settings 500 ms later. */
@@ -636,7 +636,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         @Override public void onDisparaClickBotoeira(EnumBotaoBotoeira opBotao) { }
     };
 
-    // ---- Job 9: opening lock at the start (LargadaRccController) ----
+    // ---- Opening lock at the start (LargadaRccController) ----
     public LargadaRccController mLargadaRccController;
     /** Forbidden apps: one process name a line in the file beside the carta branca, read at the start. */
     private final List<String> mListaAppsProibidos = new ArrayList<>();
@@ -727,7 +727,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
     public void onDesligou_OFF_GPSAndroid() {
     }
 
-    // ---- Job 10: cloud downloads (WebTotemController, AdapterListRegArquivo, DownloadFileThread) ----
+    // ---- Cloud downloads (WebTotemController, AdapterListRegArquivo, DownloadFileThread) ----
     public final WebTotemController mWebTotemController = new WebTotemController(this);
     public AdapterListRegArquivo mAdapterNuvem;
 

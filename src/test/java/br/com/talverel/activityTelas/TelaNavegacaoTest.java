@@ -36,7 +36,7 @@ import br.com.talverel.cteIniFile.EnumCronoResetavelFormatacao;
 import br.com.talverel.cteIniFile.EnumMenuArquivo;
 import br.com.talverel.cteIniFile.EnumMenuOutrasFuncoes;
 
-/** Jobs 1-3: the navigation screen, the Droid Menu and the resettable stopwatch, through MainActivity. */
+/** The navigation screen, the Droid Menu and the resettable stopwatch, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class TelaNavegacaoTest {
