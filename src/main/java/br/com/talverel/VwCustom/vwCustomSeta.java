@@ -63,7 +63,7 @@ public class vwCustomSeta extends View {
     Paint_Fill.setColor(iCorLinha);
 
     Paint_Fill.setStyle(Paint.Style.FILL);
-    Paint_Fill.setStrokeWidth((float)1.0);
+    Paint_Fill.setStrokeWidth(1.0f);
 
   }
   @Override

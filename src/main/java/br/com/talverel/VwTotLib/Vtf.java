@@ -30,7 +30,7 @@ import java.util.Calendar;
 public class Vtf extends TextView  {
 
     public static final int CTE_TEXT_MAX_SIZE_DEFAULT = 1000;
-    private static final float PRECISION = (float)   0.5;
+    private static final float PRECISION = 0.5f;
     private static final int DEFAULT_MIN_TEXT_SIZE = 8;
 
     private static final int DELAY_NORMAL= 300;
@@ -282,12 +282,12 @@ public class Vtf extends TextView  {
     public float calcRefitTextSize(String strTexto, int targetWidthPx, int targetHeightPx) {
         // Defaults are a 20% vertical and horizontal margin and an upper bound of
         // CTE_TEXT_MAX_SIZE_DEFAULT px.
-        return calcRefitTextSize("int", strTexto,  targetWidthPx,  targetHeightPx,  (float) 0.2, (float) 0.2 , CTE_TEXT_MAX_SIZE_DEFAULT);
+        return calcRefitTextSize("int", strTexto,  targetWidthPx,  targetHeightPx,  0.2f, 0.2f , CTE_TEXT_MAX_SIZE_DEFAULT);
     }
 
     public float calcRefitTextSize(String strOrigem, String strTexto, int targetWidthPx, int targetHeightPx, float fMargemPercVertical,int iTextSizeMaximoPx) {
         // This form uses no horizontal margin.
-        return calcRefitTextSize(strOrigem, strTexto, targetWidthPx, targetHeightPx,  fMargemPercVertical, (float)0.0, iTextSizeMaximoPx);
+        return calcRefitTextSize(strOrigem, strTexto, targetWidthPx, targetHeightPx,  fMargemPercVertical, 0f, iTextSizeMaximoPx);
     }
 
 
@@ -335,7 +335,7 @@ public class Vtf extends TextView  {
         float fCalcTamFont=0;
 
         if (bRamInicializado == false) {
-            return (float)0.0;
+            return 0f;
         }
         try {
             // A null strTexto throws here, so the method returns 0 before any stored state
@@ -405,7 +405,7 @@ public class Vtf extends TextView  {
             // The search runs from 0 to iTextSizeMaximoPx and leaves the paint at the last size
             // tried, so the bounds are measured again at the size returned before the baseline
             // below uses them.
-            fCalcTamFont = CalcTextSizeIdeal(mResource, strTexto, (float)mRect_TextPrincipal.width(), (float)mRect_TextPrincipal.height(), (float)0.0, (float)iTextSizeMaximoPx);
+            fCalcTamFont = CalcTextSizeIdeal(mResource, strTexto, mRect_TextPrincipal.width(), mRect_TextPrincipal.height(), 0f, iTextSizeMaximoPx);
 
             if (fCalcTamFont < mMinTextSize) {
                 fCalcTamFont = mMinTextSize;
@@ -527,7 +527,7 @@ public class Vtf extends TextView  {
                         // updates fSize_Old_Verifica.
                         if (fSize_New_OnVerifica <= 0)
                             return; // no box yet (or an empty one): the size stays as it is
-                        if (Math.abs(fSize_New_OnVerifica - fSize_Old_Verifica) > fSize_Old_Verifica * (float)0.05 ) {
+                        if (Math.abs(fSize_New_OnVerifica - fSize_Old_Verifica) > fSize_Old_Verifica * 0.05f ) {
                             this.setTextSize(TypedValue.COMPLEX_UNIT_PX, fSize_New_OnVerifica);
                             fSize_Old_Verifica = fSize_New_OnVerifica;
                         }

@@ -137,8 +137,8 @@ public class TelaUIRam
 
         // These are fractions of the text size in use. For a 40 px text, 0.1 gives 4 px of
         // horizontal padding and 0.2 gives 8 px of vertical padding.
-        fFolgaTextHorizontal = (float) 0.1 ;    // Proporcao sobre o tamanho do texto em uso
-        fFolgaTextVertical = (float) 0.2 ;
+        fFolgaTextHorizontal = 0.1f ;    // Proporcao sobre o tamanho do texto em uso
+        fFolgaTextVertical = 0.2f ;
         //endregion
 
 
@@ -267,14 +267,14 @@ public class TelaUIRam
 
 
 
-    private final static float fTextScaleCronoHora = (float) 1.1 ;
+    private final static float fTextScaleCronoHora = 1.1f ;
     /**
      * These are text size multipliers, all above 1. The main km display uses the largest one.
      */
-    private final static float fTextScaleVel = (float) 1.1 ;
-    private final static float fTextScaleKmOutros = (float) 1.2 ;
-    private final static float fTextScaleKmPrincipal = (float) 1.3 ;
-    private final static float fTextScaleTNAV = (float) 1.2 ;
+    private final static float fTextScaleVel = 1.1f ;
+    private final static float fTextScaleKmOutros = 1.2f ;
+    private final static float fTextScaleKmPrincipal = 1.3f ;
+    private final static float fTextScaleTNAV = 1.2f ;
 
 
     /**
@@ -709,7 +709,7 @@ public class TelaUIRam
         // squared one. For example, at density 2 with a 300x200 rect, that is 20 + 20 = 40 px on
         // every side.
         int iPadDp = (int) PxDpUtil.convertDpToPixel(10.0f, mContext); // folga minima
-        final int iPxPorPercentualRet = (int) ( 0.1f * (float) Math.min( retVindo.width(), retVindo.height()  ) );
+        final int iPxPorPercentualRet = (int) ( 0.1f * Math.min( retVindo.width(), retVindo.height()  ) );
         iPadDp += iPxPorPercentualRet;
         img_BotMicrofoneOrgx.setPadding(iPadDp, iPadDp, iPadDp, iPadDp);
 
@@ -1718,7 +1718,7 @@ public class TelaUIRam
   
   // The margin is 3% of the width, truncated, and is taken from every side. For example, a width
   // of 500 px gives 15 px.
-  iLargura = (int) (RegLayout_ContainerExterno.width());
+  iLargura = RegLayout_ContainerExterno.width();
   fPercentual = 0.03f;
   iAltura = (int) (iLargura*fPercentual);
   RectUtil.TiraTodosLados(RegLayout_ContainerExterno, iAltura);
@@ -2537,7 +2537,7 @@ public class TelaUIRam
 		int iChute = 1000;
 		// The font is fitted to the sample "199.99" so values of that shape fit the text rect. The
 		// vertical margin is passed doubled, once for the top and once for the bottom.
-		float fResultado = mText_Combo_RegressivoComBarra.calcRefitTextSize("regrcombo", "199.99",i3Largura,i3Altura, (float)fFolgaTextVertical*2, fFolgaTextHorizontal, iChute);
+		float fResultado = mText_Combo_RegressivoComBarra.calcRefitTextSize("regrcombo", "199.99",i3Largura,i3Altura, fFolgaTextVertical*2, fFolgaTextHorizontal, iChute);
 		mText_Combo_RegressivoComBarra.setTextSize(TypedValue.COMPLEX_UNIT_PX, fResultado);
 		// Text is cleared after sizing and is filled in later. Auto size then keeps it within the
 		// rect.
@@ -2653,7 +2653,7 @@ public class TelaUIRam
 		int i3Altura = RectReplan.height() ;
 		int iChutePx = 1000;
 		// The font is fitted to "GPS" inside the label rect, with no margins.
-		float fTamFontFromWidth = mText_GPSStatus.calcRefitTextSize("StatusGPS", "GPS", RectReplan.width(),i3Altura, (float)0, 0.0F, iChutePx);
+		float fTamFontFromWidth = mText_GPSStatus.calcRefitTextSize("StatusGPS", "GPS", RectReplan.width(),i3Altura, 0f, 0.0F, iChutePx);
 		mText_GPSStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTamFontFromWidth);
 		mText_GPSStatus.setText("");
 		mText_GPSStatus.setAutoSize(true);
@@ -3259,9 +3259,9 @@ public void Resize_AvisoLargada( boolean bTotal, Rect  vrRectTotal)
 
 	// The border thickness is 7% of the smaller side. For a 400x200 rect, 0.07*200 = 14 and
 	// 0.07*400 = 28, so the thickness is 14.
-	int mILeft = (int)(vrRectTotal.height()*(float)0.07);
-	int mITop  = (int)(vrRectTotal.width() *(float)0.07);
-	int mIEspessuraBordinha = (int)Math.min(mILeft, mITop);
+	int mILeft = (int)(vrRectTotal.height()*0.07f);
+	int mITop  = (int)(vrRectTotal.width() *0.07f);
+	int mIEspessuraBordinha = Math.min(mILeft, mITop);
 
 	 FrameLayout.LayoutParams mFrameParams;
 
@@ -3582,7 +3582,7 @@ public void  Resize_RadarPopupVelx(Rect rect, boolean bUtilizar)
 		Rect  vrTodoRadarDeFato = new Rect(vrAviso);
 		// The main radar number sits inside the image area, shrunk further by 40%, and it has no
 		// legend.
-		RectUtil.ReduzPercentual(vrTodoRadarDeFato, (float)(0.40));
+		RectUtil.ReduzPercentual(vrTodoRadarDeFato, 0.40f);
 
 		mText_radar_de_fato.setLayoutParams(LayoutUtil.NovoFrameLayout(vrTodoRadarDeFato));
 		mText_radar_de_fato.setVisibility(View.VISIBLE);
@@ -4220,7 +4220,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     public int CalcLegendaTextSize( Rect aRect_AspectoPai )
   {
   // 90% of the parent height, rounded. A height of 40 gives 36.
-  return (int) Math.round( (double) aRect_AspectoPai.height() * 0.9 );
+  return (int) Math.round( aRect_AspectoPai.height() * 0.9 );
   }
 
 // -----------------------------------------------------------------
@@ -4233,7 +4233,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
   // with top 0 and 5 dp = 10 px: height 40, text 36, top = 500-36-10 = 454, bottom = 494. Left and
   // right are kept from the parent.
   int iHeightLegenda = Math.round( aRect_AspectoPai.height() * 0.08f );
-  int iTamTextLegenda = (int) Math.round( (double) iHeightLegenda * 0.9 );
+  int iTamTextLegenda = (int) Math.round( iHeightLegenda * 0.9 );
 
   vResultado.top  = Math.round( aRect_AspectoPai.top + aRect_AspectoPai.height() - iTamTextLegenda -
                     PxDpUtil.convertDpToPixel(5.0f, mContext) );
