@@ -43,7 +43,7 @@ public class Vtf extends TextView  {
     private int LOCAL_iFolgaYpsolonCima;
     private int LOCAL_iAlturaDisponivel;
 
-    private boolean bCursorLigadox=false;
+    private boolean bCursorLigado=false;
     private int iLarguraCursor=20;
     private int iFolgaCursor=20;
 
@@ -107,7 +107,7 @@ public class Vtf extends TextView  {
     private final Handler mTimerClockHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            bCursorLigadox = !bCursorLigadox;
+            bCursorLigado = !bCursorLigado;
 
             invalidate();
         }
@@ -163,7 +163,7 @@ public class Vtf extends TextView  {
 
             mColor_TextoPrincipal=this.getTextColors().getDefaultColor();
 
-            ForcaAtributosPaintPrincipalx();
+            ForcaAtributosPaintPrincipal();
 
             mPaintLegendaTemp  = new Paint();
             mPaintLegendaTemp.setTextAlign(Paint.Align.CENTER);
@@ -212,7 +212,7 @@ public class Vtf extends TextView  {
            mTimerCursor.PauseCntLoopTimer();
         }
 
-        bCursorLigadox=false;
+        bCursorLigado=false;
         invalidate();
       }
       catch (Exception ex) {  }
@@ -347,7 +347,7 @@ public class Vtf extends TextView  {
             this.fSvHoriMargemPerc=fMargemPercHorizontal;
             this.iSvTextSizeMaximoPx=iTextSizeMaximoPx;
 
-            this.ForcaAtributosPaintPrincipalx();
+            this.ForcaAtributosPaintPrincipal();
 
             // Set before the width check, so even a zero-width call switches onDraw to its own
             // drawing.
@@ -646,7 +646,7 @@ public class Vtf extends TextView  {
     }
 
     // ===============================================================================
-    public void ForcaAtributosPaintPrincipalx() {
+    public void ForcaAtributosPaintPrincipal() {
         try {
             // Centre alignment is required because onDraw draws the text at getWidth()/2. It is
             // re-applied on every refit.
@@ -694,7 +694,7 @@ public class Vtf extends TextView  {
     public void setTextColor(int color) {
         super.setTextColor(color);
 
-        // Stored so that ForcaAtributosPaintPrincipalx keeps this colour on later refits.
+        // Stored so that ForcaAtributosPaintPrincipal keeps this colour on later refits.
         this.mColor_TextoPrincipal=color;
         this.getPaint().setColor(mColor_TextoPrincipal);
     }
@@ -718,7 +718,7 @@ public class Vtf extends TextView  {
              super.onDraw(canvas);
           else {
              canvas.drawText(getText().toString(), this.getWidth()/2, mTextoPrincipal_YpsilonBaseLine, getPaint());
-             if (bCursorLigadox == true) {
+             if (bCursorLigado == true) {
 
                  mStr         = getText().toString();
 
