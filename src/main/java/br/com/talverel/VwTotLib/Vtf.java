@@ -20,8 +20,6 @@ import br.com.talverel.packBean.TRegCfgLegenda;
 import br.com.talverel.packUtilsTotem.PxDpUtil;
 import br.com.talverel.pakLayout.RectUtil;
 
-import java.util.Calendar;
-
 /**
  * TextView that finds its own text size by binary search to fit a box and draws the text centred
  * at a computed baseline. It can add a legend above the text and a blinking cursor after it. Once
@@ -225,9 +223,6 @@ public class Vtf extends TextView  {
         mTimerCursor.stopDestroy();
         mTimerCursor=null;
       }
-
-      Calendar calendar = Calendar.getInstance();
-      String strNome= "nome_" + calendar.get(Calendar.MINUTE) + "_" + calendar.get(Calendar.SECOND);
 
       mTimerCursor = new TimerThreadTotem(false, "timer cursor",  Vtf.PASSO_BASE_TIMER, Vtf.PASSO_BASE_TIMER, true, new OnTimerListener() {
         @Override
