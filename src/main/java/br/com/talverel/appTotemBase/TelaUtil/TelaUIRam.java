@@ -157,14 +157,12 @@ public class TelaUIRam
         RegRoundRect_Zerado = new TRegBordaCfg() ;
         RegRoundRect_Zerado.setiShapeCornerRadiusPx(iShapeCornerRadiusPx) ;
         RegRoundRect_Zerado.setiShapeLineEspessuraPx(iShapeLineEspessuraPx) ;
-        // In ARGB, the leading FF alpha byte keeps the fill opaque. Without it the value has alpha
-        // 0 and the fill is fully transparent.
-        RegRoundRect_Zerado.setiCor_FundoShape(0xFFFFFF00); // Amarelo
+        RegRoundRect_Zerado.setiCor_FundoShape(Color.YELLOW); // Amarelo
 
         RegRoundRect_Atrasadox = new TRegBordaCfg() ;
         RegRoundRect_Atrasadox.setiShapeCornerRadiusPx(iShapeCornerRadiusPx) ;
         RegRoundRect_Atrasadox.setiShapeLineEspessuraPx(iShapeLineEspessuraPx) ;
-        RegRoundRect_Atrasadox.setiCor_FundoShape(0xFF00FF00); // Verde
+        RegRoundRect_Atrasadox.setiCor_FundoShape(Color.GREEN); // Verde
 
         RegRoundRect_SombraEstouAqui = new TRegBordaCfg() ;
         RegRoundRect_SombraEstouAqui.setiShapeCornerRadiusPx(iShapeCornerRadiusPx) ;
@@ -177,7 +175,7 @@ public class TelaUIRam
         // This starts from the editor's default configuration, then switches only the border to
         // yellow.
         RegRoundRect_Default = new TRegBordaCfg(EditorUtils.RegRoundRect_Default) ;
-        RegRoundRect_Default.setiCor_BordaShape(0xFFFFFF00); // Amarelo
+        RegRoundRect_Default.setiCor_BordaShape(Color.YELLOW); // Amarelo
 
         // Nothing is set here, so radius, thickness and colors are whatever TRegBordaCfg() starts
         // with until a caller fills them in.
@@ -190,7 +188,7 @@ public class TelaUIRam
         RegRoundRect_FundoPretoSempre.setiShapeLineEspessuraPx(mIShapeLineEspessuraPx) ;
 
         RegRoundCircle_Default = new TRegBordaCfg(EditorUtils.RegRoundRect_Default) ;
-        RegRoundCircle_Default.setiCor_BordaShape(0xFF000000); // Preto
+        RegRoundCircle_Default.setiCor_BordaShape(Color.BLACK); // Preto
         // A 2 dp line is truncated to int pixels. For example, at density 3.0 this gives 6 px,
         // independent of the constructor's iShapeLineEspessuraPx.
         RegRoundCircle_Default.setiShapeLineEspessuraPx((int)PxDpUtil.convertDpToPixel(2, mContext)) ;
@@ -202,8 +200,8 @@ public class TelaUIRam
         // This must come after the yellow border is applied to RegRoundRect_Default. It builds on
         // that result, then overrides both fill (yellow) and border (black).
         RegRoundRect_Editor_Fundo_Amarelo_Deu_MKM = new TRegBordaCfg(RegRoundRect_Default) ;
-        RegRoundRect_Editor_Fundo_Amarelo_Deu_MKM.setiCor_FundoShape(0xFFFFFF00); // Amarelo
-        RegRoundRect_Editor_Fundo_Amarelo_Deu_MKM.setiCor_BordaShape(0xFF000000); // Preto
+        RegRoundRect_Editor_Fundo_Amarelo_Deu_MKM.setiCor_FundoShape(Color.YELLOW); // Amarelo
+        RegRoundRect_Editor_Fundo_Amarelo_Deu_MKM.setiCor_BordaShape(Color.BLACK); // Preto
         //endregion
 
         Seta_CoresDefault( EnumCorFundoNavegador.CTE_COR_FUNDO_NAVEG_BRANCO) ;
@@ -1664,8 +1662,8 @@ public class TelaUIRam
   
       CorFundo = mResouces.getColor(R.color.cinza_escuro);
       CorForaRosa = mResouces.getColor(R.color.branco);
-      CorDentroRosa = 0xFF00FF00;
-      int CorJanela = 0xFFFF0000;
+      CorDentroRosa = Color.GREEN;
+      int CorJanela = Color.RED;
       int iCorLinha = mResouces.getColor(R.color.amarelo_1);
       
 	      // The border is 5% of the area width, truncated. For example, 400 px gives 20 px and 30
@@ -1736,7 +1734,7 @@ public class TelaUIRam
 
   
   RegRoundRect_Temp = new TRegBordaCfg(RegRoundRect_Default);
-  RegRoundRect_Temp.setiCor_FundoShape(  -16777216  );
+  RegRoundRect_Temp.setiCor_FundoShape(  Color.BLACK  );
   mText_SelfRallyStatus.setBackground(
       DrawUtils.RectRoundCorner( RegRoundRect_Temp ) );
   
@@ -2464,7 +2462,7 @@ public class TelaUIRam
 		mAnima_Combo_RegressivoComBarra.setPadding(larg, larg, larg ,larg);
 		mAnima_Combo_RegressivoComBarra.setLayoutParams(LayoutUtil.NovoFrameLayout(RectEnqAnimacao));
 		mAnima_Combo_RegressivoComBarra.stopAnimation();
-		mAnima_Combo_RegressivoComBarra.setBackgroundColor(0x00000000);
+		mAnima_Combo_RegressivoComBarra.setBackgroundColor(Color.TRANSPARENT);
 		mView_Combo_Borda_Animacao.setVisibility(View.GONE);
 
 		if( Model.getPreferences().getOpComboRegrTipoMarcacao().isbEmbaixo() )
@@ -2482,9 +2480,9 @@ public class TelaUIRam
 		mProgressBar_ComboRegressivoComBarraDroid.setMax(100);
 		mProgressBar_ComboRegressivoComBarraDroid.setProgress(50);
 
-		mProgressBar_ComboRegressivoComBarraDroid.setBackgroundColor(0x00000000);
+		mProgressBar_ComboRegressivoComBarraDroid.setBackgroundColor(Color.TRANSPARENT);
 		int regCor = Model.getPreferences().getiCorComboBarraCorFixa();
-		colorProgressBar(mProgressBar_ComboRegressivoComBarraDroid, regCor, 0x00000000);
+		colorProgressBar(mProgressBar_ComboRegressivoComBarraDroid, regCor, Color.TRANSPARENT);
 
 		if( Model.getPreferences().getOpComboRegrTipoBarra().isbBarraEmCima() )
 		{
@@ -2529,7 +2527,7 @@ public class TelaUIRam
 		mText_Combo_RegressivoComBarra.setTypeface(Font_BarraRegressiva("ComboKmRegProxRef") );
 		mText_Combo_RegressivoComBarra.setTextColor(iCor_OutrosTextos);
 		mText_Combo_RegressivoComBarra.setTextScaleX(1.2F);
-		mText_Combo_RegressivoComBarra.setBackgroundColor(0x00000000);
+		mText_Combo_RegressivoComBarra.setBackgroundColor(Color.TRANSPARENT);
 
 		int i3Largura = RectEnqTexto.width();
 		int i3Altura = RectEnqTexto.height();
@@ -3420,7 +3418,7 @@ public void Resize_IconDirecao(Rect rect)
 	img_IconDirecao_Tipo_Evoxx.setLayoutParams(mFrameParams);
 	img_IconDirecao_Tipo_Evoxx.setVisibility(View.VISIBLE);
 	// A fully transparent background lets the container's rounded background show through.
-	img_IconDirecao_Tipo_Evoxx.setBackgroundColor(0x00000000);
+	img_IconDirecao_Tipo_Evoxx.setBackgroundColor(Color.TRANSPARENT);
 
 	mFrame_Container_IconDirecao_Tipo_Evoxx.setVisibility
 		(TelaAux.Visivel(bUtilizar));
