@@ -791,9 +791,9 @@ public class TelaUIRam
 
          RectUtil.DistribuiHorizontalTresPesoMeio( mRect_Logo_Hora_Esquerdo, mRect_Text_Hora_Dia, 0.7f, mRect_Logo_Hora_Direito, mRectHora, 0.0f, true);
 
-         // Keeps 10% of the width clear on each side. A 700 px middle gives ixx 70.
-         int ixx = (int) (mRect_Text_Hora_Dia.width() * 0.10f) ;
-         RectUtil.TiraDirEsq(mRect_Text_Hora_Dia, ixx );
+         // Keeps 10% of the width clear on each side. A 700 px middle gives iRecuoLateral 70.
+         int iRecuoLateral = (int) (mRect_Text_Hora_Dia.width() * 0.10f) ;
+         RectUtil.TiraDirEsq(mRect_Text_Hora_Dia, iRecuoLateral );
 
          //
 
@@ -812,8 +812,8 @@ public class TelaUIRam
          RectUtil.DistribuiHorizontalTresPesoMeio
                                        (mRect_Dados_Prova_Nano_Box_Esquerdo, mRect_Dados_Prova_Nano_Box_Meio, 0.33f, mRect_Dados_Prova_Nano_Box_Direito, mRectNanoBox, 0.0f, true);
 
-         ixx = (int) ( mRect_Dados_Prova_Nano_Box_Meio.width() * 0.1f );
-         RectUtil.TiraDirEsq(  mRect_Dados_Prova_Nano_Box_Meio, ixx );
+         iRecuoLateral = (int) ( mRect_Dados_Prova_Nano_Box_Meio.width() * 0.1f );
+         RectUtil.TiraDirEsq(  mRect_Dados_Prova_Nano_Box_Meio, iRecuoLateral );
 
          //
 
@@ -823,8 +823,8 @@ public class TelaUIRam
          RectUtil.DistribuiHorizontalTresPesoMeio( mRect_Dados_Prova_Hora_Largada_Esquerdo, mRect_Dados_Prova_Hora_Largada_Meio, 0.7f, mRect_Dados_Prova_Hora_Largada_Direito, mRectLargada, 0.0f, true);
 
          // This value is also reused for the planilha version field further down.
-         ixx = (int) ( mRect_Dados_Prova_Hora_Largada_Meio.width() * 0.1f );
-         RectUtil.TiraDirEsq(  mRect_Dados_Prova_Hora_Largada_Meio, ixx );
+         iRecuoLateral = (int) ( mRect_Dados_Prova_Hora_Largada_Meio.width() * 0.1f );
+         RectUtil.TiraDirEsq(  mRect_Dados_Prova_Hora_Largada_Meio, iRecuoLateral );
 
          //
 
@@ -847,13 +847,13 @@ public class TelaUIRam
          mRect_Dados_Prova_Versao_Planilha_Meio_Esquerdo.width() ;
 
          // Usa o mesmo recuo calculado para o meio da largada
-         RectUtil.TiraDirEsq(  mRect_Dados_Prova_Versao_Planilha_Meio_Esquerdo, ixx );
+         RectUtil.TiraDirEsq(  mRect_Dados_Prova_Versao_Planilha_Meio_Esquerdo, iRecuoLateral );
 
-         // ixx is reassigned only after the planilha version rect has been trimmed with the
+         // iRecuoLateral is reassigned only after the planilha version rect has been trimmed with the
          // largada value. Moving this line above that trim would change that margin too. A 300 px
-         // button area gives ixx 15.
-         ixx = (int) ( mRect_Dados_Prova_Versao_Planilha_Meio_Direito.width() * 0.05f );
-         RectUtil.TiraDirEsq(mRect_Dados_Prova_Versao_Planilha_Meio_Direito, ixx  ); // Tira 5% pro lado
+         // button area gives iRecuoLateral 15.
+         iRecuoLateral = (int) ( mRect_Dados_Prova_Versao_Planilha_Meio_Direito.width() * 0.05f );
+         RectUtil.TiraDirEsq(mRect_Dados_Prova_Versao_Planilha_Meio_Direito, iRecuoLateral  ); // Tira 5% pro lado
 
          //
 
@@ -1324,10 +1324,10 @@ public class TelaUIRam
   	
   	// The drawables are loaded again on every resize. The first argument is the released state and
   	// the second is the pressed state.
-  	final Drawable BtnLib_Soltoi = mContext.getResources().getDrawable( R.drawable.border_circle_laranja_escuro );
-  	final  Drawable BtnLib_String = mContext.getResources().getDrawable( R.drawable.border_circle_branco_gelo );
+  	final Drawable BtnLib_Solto = mContext.getResources().getDrawable( R.drawable.border_circle_laranja_escuro );
+  	final  Drawable BtnLib_Apertado = mContext.getResources().getDrawable( R.drawable.border_circle_branco_gelo );
     
-    mFrame_Container_grupo_filtro_tulipa_sentido. setDrawSoltoApertado( BtnLib_Soltoi , BtnLib_String );
+    mFrame_Container_grupo_filtro_tulipa_sentido. setDrawSoltoApertado( BtnLib_Solto , BtnLib_Apertado );
     
     mFrame_Container_grupo_filtro_tulipa_sentido. setRect( RegAreaInterna , true , 0.05f, 0.16f );
     
@@ -1345,10 +1345,10 @@ public class TelaUIRam
     
     // The drawables are loaded again on every resize. The first argument is the released state and
     // the second is the pressed state.
-    final Drawable BtnLib_Soltoi = mContext.getResources().getDrawable( R.drawable.border_circle_laranja_escuro );
-    final  Drawable BtnLib_String = mContext.getResources().getDrawable( R.drawable.border_circle_branco_gelo );
+    final Drawable BtnLib_Solto = mContext.getResources().getDrawable( R.drawable.border_circle_laranja_escuro );
+    final  Drawable BtnLib_Apertado = mContext.getResources().getDrawable( R.drawable.border_circle_branco_gelo );
     
-    mFrame_Container_grupo_filtro_tulipa_tipo. setDrawSoltoApertado( BtnLib_Soltoi , BtnLib_String );
+    mFrame_Container_grupo_filtro_tulipa_tipo. setDrawSoltoApertado( BtnLib_Solto , BtnLib_Apertado );
     
     mFrame_Container_grupo_filtro_tulipa_tipo. setRect( RegAreaInterna , true , 0.05f, 0.16f );
     
@@ -2156,9 +2156,9 @@ public class TelaUIRam
         // hidden.
         mFrame_Container_tools_sobe_desce_isolado.setLayoutParams(LayoutUtil.NovoFrameLayout( rUnionCanetaFilho ));   
 
-        TRegBordaCfg  rPreto = new TRegBordaCfg( RegRoundCircle_Default ) ;
-        rPreto.setiCor_FundoShape(Color.GRAY);
-        Drawable rCaneta_ESPESSURA_Background =  DrawUtils.RectRoundCorner( rPreto ) ;
+        TRegBordaCfg  rCinzaEspessura = new TRegBordaCfg( RegRoundCircle_Default ) ;
+        rCinzaEspessura.setiCor_FundoShape(Color.GRAY);
+        Drawable rCaneta_ESPESSURA_Background =  DrawUtils.RectRoundCorner( rCinzaEspessura ) ;
         // A 2 dp padding shared by every tool button below.
         final int pad_ = (int) PxDpUtil.convertDpToPixel(2.0f, mContext) ;
         Drawable rCaneta_ESPESSURA_Borda = mContext.getResources().getDrawable( R.drawable.border_circle_branco_gelo );
@@ -2529,13 +2529,13 @@ public class TelaUIRam
 		mText_Combo_RegressivoComBarra.setTextScaleX(1.2F);
 		mText_Combo_RegressivoComBarra.setBackgroundColor(Color.TRANSPARENT);
 
-		int i3Largura = RectEnqTexto.width();
-		int i3Altura = RectEnqTexto.height();
+		int iLargura = RectEnqTexto.width();
+		int iAltura = RectEnqTexto.height();
 
 		int iChute = 1000;
 		// The font is fitted to the sample "199.99" so values of that shape fit the text rect. The
 		// vertical margin is passed doubled, once for the top and once for the bottom.
-		float fResultado = mText_Combo_RegressivoComBarra.calcRefitTextSize("regrcombo", "199.99",i3Largura,i3Altura, fFolgaTextVertical*2, fFolgaTextHorizontal, iChute);
+		float fResultado = mText_Combo_RegressivoComBarra.calcRefitTextSize("regrcombo", "199.99",iLargura,iAltura, fFolgaTextVertical*2, fFolgaTextHorizontal, iChute);
 		mText_Combo_RegressivoComBarra.setTextSize(TypedValue.COMPLEX_UNIT_PX, fResultado);
 		// Text is cleared after sizing and is filled in later. Auto size then keeps it within the
 		// rect.
@@ -2642,16 +2642,16 @@ public class TelaUIRam
  		}
 
 		// ============  RADIOWAVE
-		FrameLayout.LayoutParams params7 = LayoutUtil.NovoFrameLayout(RectAreaPotesVertical);
-		mVw_GPSSinal.setLayoutParams(params7);
+		FrameLayout.LayoutParams paramsSinal = LayoutUtil.NovoFrameLayout(RectAreaPotesVertical);
+		mVw_GPSSinal.setLayoutParams(paramsSinal);
 		mVw_GPSSinal.setParameters(0,0,iCor_OutrosTextos);
 
-		FrameLayout.LayoutParams params5 = LayoutUtil.NovoFrameLayout(RectReplan);
-		mText_GPSStatus.setLayoutParams(params5);
-		int i3Altura = RectReplan.height() ;
+		FrameLayout.LayoutParams paramsTexto = LayoutUtil.NovoFrameLayout(RectReplan);
+		mText_GPSStatus.setLayoutParams(paramsTexto);
+		int iAltura = RectReplan.height() ;
 		int iChutePx = 1000;
 		// The font is fitted to "GPS" inside the label rect, with no margins.
-		float fTamFontFromWidth = mText_GPSStatus.calcRefitTextSize("StatusGPS", "GPS", RectReplan.width(),i3Altura, 0f, 0.0F, iChutePx);
+		float fTamFontFromWidth = mText_GPSStatus.calcRefitTextSize("StatusGPS", "GPS", RectReplan.width(),iAltura, 0f, 0.0F, iChutePx);
 		mText_GPSStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTamFontFromWidth);
 		mText_GPSStatus.setText("");
 		mText_GPSStatus.setAutoSize(true);
@@ -3472,9 +3472,9 @@ public void  Resize_RadarPopupVelx(Rect rect, boolean bUtilizar)
 	Rect rectPopup = rect;
 	// The left 60% of the width is cut away, leaving the popup on the right 40%. A 500px-wide rect
 	// loses 300px and keeps 200px.
-	int iGaltaDireita = Math.round( rect.width() * (0.6f));
+	int iCorteEsquerda = Math.round( rect.width() * (0.6f));
 
-	RectUtil.TiraEsq( rectPopup, iGaltaDireita );
+	RectUtil.TiraEsq( rectPopup, iCorteEsquerda );
 
 	FrameLayout.LayoutParams mFrameParams;	
 	mFrameParams = LayoutUtil.NovoFrameLayout(rectPopup);
