@@ -2301,19 +2301,13 @@ public class TelaUIRam
 	 */
 	private Typeface Font_BarraRegressiva(String sStrWhoCalled)
 	{
-		Typeface font_BarraRegressiva = null;
-
-		font_BarraRegressiva = libFont.getFontFromOpConfig(sStrWhoCalled, Model.getPreferences().getOpFontKmGPS());
-
-	return font_BarraRegressiva;
+		return libFont.getFontFromOpConfig(sStrWhoCalled, Model.getPreferences().getOpFontKmGPS());
 } // Font_BarraRegressiva
 
 
 	private Typeface Font_Velocidades(String sStrWhoCalled)
 	{
-		Typeface font_Velocidades = null;
-	  font_Velocidades = libFont.getFontFromOpConfig(sStrWhoCalled,   Model.getPreferences().getOpFontKmGPS());
-		return font_Velocidades;
+		return libFont.getFontFromOpConfig(sStrWhoCalled,   Model.getPreferences().getOpFontKmGPS());
 	} // Font_Velocidades
 
 
@@ -4015,9 +4009,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     Typeface vFont = libFont.getFontFromOpConfig("KmVeiculo", Model.getPreferences().getOpFontKmVeiculo() );
     mText_KmVeiculo.setTypeface( vFont );
 
-    int iTmpColor;
-    iTmpColor = GetCorClaraEscura( Model.getPreferences().getiCorKmVeiculo_CorClara(), Model.getPreferences().getiCorKmVeiculo_CorEscura() );
-    mText_KmVeiculo.setTextColor( iTmpColor );
+    mText_KmVeiculo.setTextColor( GetCorClaraEscura( Model.getPreferences().getiCorKmVeiculo_CorClara(), Model.getPreferences().getiCorKmVeiculo_CorEscura() ) );
 
     // Escala e reescala o que e' necessario
     mText_KmVeiculo.setTextScaleX( 1.2f );
@@ -4191,9 +4183,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     Typeface vFont = libFont.getFontFromOpConfig("HodomGPS",  Model.getPreferences().getOpFontKmGPS() );
     mText_HodomGPS.setTypeface( vFont );
 
-    int  iTmpColor;
-    iTmpColor = GetCorClaraEscura( Model.getPreferences().getiCorKmGPS_CorClara(), Model.getPreferences().getiCorKmGPS_CorEscura() );
-    mText_HodomGPS.setTextColor( iTmpColor );
+    mText_HodomGPS.setTextColor( GetCorClaraEscura( Model.getPreferences().getiCorKmGPS_CorClara(), Model.getPreferences().getiCorKmGPS_CorEscura() ) );
 
     // Scale X is 1.3 here and 1.2 in the other km fields, so fitted sizes differ for the same
     // rect.
