@@ -105,13 +105,13 @@ public enum EnumCampos
 
 
     // construtor
-    EnumCampos(boolean bAtributoExclusivoRcc ,int iOrdemZParam, String strPuraDescricao ,int iTagOficial, boolean iOrgCampoNaoEmCockpit)
+    EnumCampos(boolean bAtributoExclusivoRcc ,int iOrdemZParam, String strPuraDescricao ,int iTagOficial, boolean bOrgCampoNaoEmCockpit)
         {
         // Arguments follow the header's column order; the last one becomes bExclusivoOrg.
         strItemDescricao   = strPuraDescricao;
         iTag               = iTagOficial;
         iOrdemZ            = iOrdemZParam;
-        bExclusivoOrg      = iOrgCampoNaoEmCockpit;
+        bExclusivoOrg      = bOrgCampoNaoEmCockpit;
         bExclusivoRcc      = bAtributoExclusivoRcc;
         }
 
@@ -123,7 +123,7 @@ public enum EnumCampos
      * Z order values are not unique here: 200, 230, 250, 1500, 52000 and 55000 each appear twice.
      * Ordering by Z alone does not fix the relative position of those pairs.
      */
-    public int     getiOrdemZx(){return iOrdemZ;}
+    public int     getiOrdemZ(){return iOrdemZ;}
     /**
      * Each tag is unique across the table, so a tag names one entry whatever the declaration
      * order. Some numbers are unused, such as 18 and 37.
