@@ -321,7 +321,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             holder.imgIconeZonaDeRadar_Esquerda_Simbolo = (ImageView) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_marcacao_img_zona_de_radar_esquerda);
 
             holder.mVwProgress =   (Vpb) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_list_viewProgressBar);
-            holder.mVwProgress.setParametersX(RegProgBarCfg);
+            holder.mVwProgress.setParameters(RegProgBarCfg);
             holder.mVwProgress.setVisibility( View.GONE);
 
             holder.mText_BtnSeletorEstouAquix.setOnClickListener(ClickListener_EstouAqui_MAIS_Apontador_ClickCurto);
@@ -490,7 +490,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         // The active colour is read from preferences on every bind, so a changed setting also
         // reaches recycled rows.
         RegProgBarCfg.setiCorElementoShape_Ativado( Model.getPreferences().getiCorProgBarKmRegressivox());
-        holder.mVwProgress.setParametersX(RegProgBarCfg);
+        holder.mVwProgress.setParameters(RegProgBarCfg);
         // Outside navigation the bar is hidden. This method never makes it visible; the view is
         // handed to the reference record below.
         if (!RB.getOpRBEstadoAtual ().equals (EnumRBEstado.NAVEGACAO))  holder.mVwProgress.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ public class Vpb extends View
     /** A name for the logs; this view writes none. */
     public void setStrName(String strName) { }
 
-    public void setParametersX(TRegProgBarCfg cfg)
+    public void setParameters(TRegProgBarCfg cfg)
     {
         this.cfg = cfg;
         invalidate();

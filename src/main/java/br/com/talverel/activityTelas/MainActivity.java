@@ -227,7 +227,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         RectUtil.DistribuiHorizontal_N(colunas, 20, faixa(linhas, 0, 1, g), true);
         TRegTelaRects rects = new TRegTelaRects();
         ui.Resize_Status_Blue_GPS(rects, faixa(colunas, 0, 10, g), Model.getPreferences().getOpOrigemHodom());
-        ui.Resize_GPSStatus(rects.RectStatus_GPS_Statusx);
+        ui.Resize_GPSStatus(rects.RectStatus_GPS_Status);
         ui.Resize_BlueStatus_B(rects.RectStatus_Blue_B_SensorBlue_EvoLink);
         ui.Resize_BlueStatus_Ax(rects.RectStatus_Blue_Ax);
         ui.Resize_Bateriax(faixa(colunas, 11, 13, g), ui.RegBateriaViews);

@@ -7,7 +7,7 @@ import android.graphics.Rect;
  */
 public class TRegTelaRects
 {
-    public final Rect RectStatus_GPS_Statusx = new Rect();
+    public final Rect RectStatus_GPS_Status = new Rect();
     public final Rect RectStatus_Blue_B_SensorBlue_EvoLink = new Rect();
     public final Rect RectStatus_Blue_Ax = new Rect();
 }

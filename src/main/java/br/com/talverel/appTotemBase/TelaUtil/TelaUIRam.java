@@ -2512,7 +2512,7 @@ public class TelaUIRam
 		mRegProgBarra.setiEspessuraLinhasPx(3);
 
 		mRegProgBarra.setiQtdePalitos(10);
-		mProgressBar_ComboRegressivoComBarrax.setParametersX(mRegProgBarra);
+		mProgressBar_ComboRegressivoComBarrax.setParameters(mRegProgBarra);
 
 		mProgressBar_ComboRegressivoComBarrax.setPosition_E_Limites(50, 0, 100, true);
 
@@ -2726,7 +2726,7 @@ public class TelaUIRam
 		// EVO LINK
 		if( Model.getPreferences().getOpModoTrabalho().isbEhDroidPiloto() )
 			{
-				tRegTelaRects.RectStatus_GPS_Statusx.set(RectVazio);
+				tRegTelaRects.RectStatus_GPS_Status.set(RectVazio);
 				tRegTelaRects.RectStatus_Blue_B_SensorBlue_EvoLink.set(RectBlueStatus_B);
 				tRegTelaRects.RectStatus_Blue_Ax.set(RectVazio);
 			}
@@ -2750,7 +2750,7 @@ public class TelaUIRam
 							// Two parts with a 2% gap. The first goes to Blue/EvoLink and the
 							// second to GPS status.
 							RectUtil.DistribuiHorizontal(RectA1, RectA2, RectBlueStatus_B, fPerc);
-						tRegTelaRects.RectStatus_GPS_Statusx.set(RectA2);
+						tRegTelaRects.RectStatus_GPS_Status.set(RectA2);
 						tRegTelaRects.RectStatus_Blue_B_SensorBlue_EvoLink.set(RectA1);
 
 						tRegTelaRects.RectStatus_Blue_Ax.set(RectVazio);
@@ -2766,7 +2766,7 @@ public class TelaUIRam
 
 						// Three parts with a 2% gap, in the order Blue/EvoLink, GPS and Blue A.
 						RectUtil.DistribuiHorizontalTres(RectA1, RectA2, RectA3, RectBlueStatus_B, fPerc);
-						tRegTelaRects.RectStatus_GPS_Statusx.set(RectA2);
+						tRegTelaRects.RectStatus_GPS_Status.set(RectA2);
 						tRegTelaRects.RectStatus_Blue_B_SensorBlue_EvoLink.set(RectA1);
 						tRegTelaRects.RectStatus_Blue_Ax.set(RectA3);
 					}	break;
@@ -2774,7 +2774,7 @@ public class TelaUIRam
 					// The simulator shows only the Blue/EvoLink status, over the whole rect.
 					case opHodom_FROM_SIMULADOR:
 					{
-						tRegTelaRects.RectStatus_GPS_Statusx.set(RectVazio);
+						tRegTelaRects.RectStatus_GPS_Status.set(RectVazio);
 						tRegTelaRects.RectStatus_Blue_B_SensorBlue_EvoLink.set(RectBlueStatus_B);
 						tRegTelaRects.RectStatus_Blue_Ax.set(RectVazio);
 
@@ -2790,7 +2790,7 @@ public class TelaUIRam
 						float fPerc = 0.02F;
 
 						RectUtil.DistribuiHorizontal(RectA1, RectA2, RectBlueStatus_B, fPerc);
-						tRegTelaRects.RectStatus_GPS_Statusx.set(RectVazio);
+						tRegTelaRects.RectStatus_GPS_Status.set(RectVazio);
 						tRegTelaRects.RectStatus_Blue_B_SensorBlue_EvoLink.set(RectA1);
 						tRegTelaRects.RectStatus_Blue_Ax.set(RectA2);
 					}	break;
@@ -3969,7 +3969,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
 
   BatProgBar_Def.setiQtdePalitos( 10 );
 
-  aRefTBatViews.mVwProgress_BatProgress.setParametersX( BatProgBar_Def );
+  aRefTBatViews.mVwProgress_BatProgress.setParameters( BatProgBar_Def );
   // The progress limits and position are reset on every resize, so any value shown before is
   // replaced.
   aRefTBatViews.mVwProgress_BatProgress.setPosition_E_Limites( 0, 0, 100, true );
