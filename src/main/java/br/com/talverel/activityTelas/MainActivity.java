@@ -558,8 +558,8 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
     @Override public void onEstado_Regressivo_Inicia() { }
     @Override public void onEstado_Regressivo_Finaliza() { }
     @Override public void on_Km_Correcao(EnumOrigemCmdSns origem) { }
-    @Override public void onBlue_EventoDeBotoeira_EvoLink(TRegQualBotaoTipoToque x) { botaoAutoTeste(x.opBotao); }
-    @Override public void onBlue_EventoDeBotoeira_SensorBlue(TRegQualBotaoTipoToque x) { botaoAutoTeste(x.opBotao); }
+    @Override public void onBlue_EventoDeBotoeira_EvoLink(TRegQualBotaoTipoToque toque) { botaoAutoTeste(toque.opBotao); }
+    @Override public void onBlue_EventoDeBotoeira_SensorBlue(TRegQualBotaoTipoToque toque) { botaoAutoTeste(toque.opBotao); }
     @Override public void on_RxAutoTesteFipCapturaSNS(int fip, int value) { }
     @Override public void onXtalStatusChanged(TRegBlackBoxClockStatus localClock) { }
     @Override public void onLogoDepoisDeConnect() { if (isAutoTesteAberto()) mPopupAutoTeste.Update_AutoTeste_FIP_BlueDevice_LogoDepoisConnect(mHodomController.getBlueSNS().getmRegBlueDevice()); }
