@@ -230,7 +230,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
         ui.Resize_GPSStatus(rects.RectStatus_GPS_Status);
         ui.Resize_BlueStatus_B(rects.RectStatus_Blue_B_SensorBlue_EvoLink);
         ui.Resize_BlueStatus_Ax(rects.RectStatus_Blue_Ax);
-        ui.Resize_Bateriax(faixa(colunas, 11, 13, g), ui.RegBateriaViews);
+        ui.Resize_Bateria(faixa(colunas, 11, 13, g), ui.RegBateriaViews);
         ui.Resize_Alarme_Energia_BlueBox(faixa(colunas, 14, 15, g));
         ui.Resize_Botao2ndF(faixa(colunas, 16, 19, g));
 
@@ -392,7 +392,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
             mTelaUIRam.Ativa_e_Resize_Modo_Marcacao(dm, EnumMarkToolsPosition.CTE_VALOR_SEGURANCA, EnumMarkRBSize.CTE_VALOR_SEGURANCA,
                     new Rect(0, 0, dm.widthPixels, dm.heightPixels));
         } else {
-            mTelaUIRam.Resize_DashBoardBoardModoMarcacaoFrameExternoxx(false, new Rect(), new Rect(), new Rect());
+            mTelaUIRam.Resize_DashBoardBoardModoMarcacaoFrameExterno(false, new Rect(), new Rect(), new Rect());
             distribuiTela(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
         }
         mudaEstadoRoadBook(bEntra ? EnumRBEstado.MARCACAO_SELECAO_VOZ : EnumRBEstado.NAVEGACAO);

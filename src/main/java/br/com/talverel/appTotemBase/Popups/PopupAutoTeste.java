@@ -1789,7 +1789,7 @@ public class PopupAutoTeste
 		mText_Bateria_Titulo_Android.setText("Bateria do Android");
 
 		// Atualiza Icone da Bateria
-		parConfigThemaGlobal.Resize_Bateriax(Rect_Icone_Bateria, RegBateriaViews);
+		parConfigThemaGlobal.Resize_Bateria(Rect_Icone_Bateria, RegBateriaViews);
 
 		// Sensores - fundos rect blue
 		frameContainer_Sensores.setLayoutParams(LayoutUtil.NovoFrameLayout(Rect_Frame_Container_Sensores));

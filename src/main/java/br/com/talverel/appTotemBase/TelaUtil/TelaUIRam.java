@@ -1267,7 +1267,7 @@ public class TelaUIRam
 
   }
   
-  public void Resize_Org_List_Lib_Tulipax(Rect RegAreaInterna)
+  public void Resize_Org_List_Lib_Tulipa(Rect RegAreaInterna)
   {
 
     FrameLayout.LayoutParams RegLayout_Ox;
@@ -1607,7 +1607,7 @@ public class TelaUIRam
     
   }
   
-  public void Resize_TmpRegressivoFimTrechox(Rect RegAreaInterna)
+  public void Resize_TmpRegressivoFimTrecho(Rect RegAreaInterna)
   {
 
     FrameLayout.LayoutParams Params;
@@ -1678,7 +1678,7 @@ public class TelaUIRam
   
   
   
-  public void Resize_Alarme_Bateria_Droidx(Rect RegAreaInterna)
+  public void Resize_Alarme_Bateria_Droid(Rect RegAreaInterna)
   {
     ViewGroup.MarginLayoutParams RegLayout_Ox;
 
@@ -1991,11 +1991,11 @@ public class TelaUIRam
 
         Resize_ListRBE_RoadBook_ORG_OU_COMPETIDOR( rRoadBook_Reduzido ) ;
 
-        Resize_DashBoardBoardModoMarcacaoFrameExternoxx( true, rToolsFrameDirVert, rUnionCanetaFilho, rDimTexto_GRAV_   ) ;
+        Resize_DashBoardBoardModoMarcacaoFrameExterno( true, rToolsFrameDirVert, rUnionCanetaFilho, rDimTexto_GRAV_   ) ;
     } // Ativa_e_Resize_Modo_Marcacao
 
 
-    public void Resize_DashBoardBoardModoMarcacaoFrameExternoxx( boolean bMode, Rect rToolsFrameDirVert, Rect rUnionCanetaFilho, Rect rDimTexto_GRAV_  ) {
+    public void Resize_DashBoardBoardModoMarcacaoFrameExterno( boolean bMode, Rect rToolsFrameDirVert, Rect rUnionCanetaFilho, Rect rDimTexto_GRAV_  ) {
 
         // An empty tools rect hides the dashboard even when bMode is true.
         if( RectUtil.Vazio_Dummy( rToolsFrameDirVert )) {
@@ -2016,7 +2016,7 @@ public class TelaUIRam
         mFrame_Container_tools_sobe_desce_isolado.setVisibility(TelaAux.Visivel( !RectUtil.Vazio_Dummy( rUnionCanetaFilho ) ));
         mFrame_Container_tools_sobe_desce_isolado.setLayoutParams(LayoutUtil.NovoFrameLayout( rUnionCanetaFilho ));
         Resize_BotoesInternos_DashBoard( rToolsFrameDirVert, rUnionCanetaFilho, rDimTexto_GRAV_  );
-    } // Resize_DashBoardBoardModoMarcacaoFrameExternoxx
+    } // Resize_DashBoardBoardModoMarcacaoFrameExterno
 
 
     private void Resize_BotoesInternos_DashBoard(
@@ -2152,7 +2152,7 @@ public class TelaUIRam
         mFrame_Container_tools_caneta_cor.setLayoutParams(LayoutUtil.NovoFrameLayout( rCorCaneta ));
         mFrame_Container_tools_sobe_desce_encapsulado.setLayoutParams(LayoutUtil.NovoFrameLayout( rCrlEncapsulado ));
         // The same rect set on the isolated frame in
-        // Resize_DashBoardBoardModoMarcacaoFrameExternoxx; it is empty when the dashboard is
+        // Resize_DashBoardBoardModoMarcacaoFrameExterno; it is empty when the dashboard is
         // hidden.
         mFrame_Container_tools_sobe_desce_isolado.setLayoutParams(LayoutUtil.NovoFrameLayout( rUnionCanetaFilho ));   
 
@@ -2216,7 +2216,7 @@ public class TelaUIRam
 
     } // Resize_BotoesInternos_DashBoard
 
-    public void Resize_BotaoEscKmRegressivox( boolean bVisivel, Rect rBtn ) {
+    public void Resize_BotaoEscKmRegressivo( boolean bVisivel, Rect rBtn ) {
 
         // An empty rect forces the button hidden even when the caller passes true.
         if( RectUtil.Vazio_Dummy( rBtn )) {
@@ -2230,7 +2230,7 @@ public class TelaUIRam
         // The fixed reference text is passed to size the label for the rect.
         BtnUtil.AjustaTextoBotao( btn_Esc_Km_Regressivo, strReferenciaTexto, rBtn, iCor_LetraBotoesCustom );
         btn_Esc_Km_Regressivo.setVisibility(TelaAux.Visivel( bVisivel )) ;
-    } // Resize_BotaoEscKmRegressivox
+    } // Resize_BotaoEscKmRegressivo
 
     public void Resize_BotaoLap_Comum( Rect rBtn ) {
         boolean bVisivel=true ;     // Não desabilita por parâmetro
@@ -2916,13 +2916,13 @@ public class TelaUIRam
 	}
 
 
-	public void Resize_KmRefDaVezx( Rect mWndPoint )
+	public void Resize_KmRefDaVez( Rect mWndPoint )
 	{
 		Resize_Texto_Comum ( mWndPoint, mText_HodomRefDaVez    , "KM DA VEZ", "199.99", true);
 	}
 
 
-	public void Resize_KmParaFimDaProvax ( Rect mWndPoint )
+	public void Resize_KmParaFimDaProva ( Rect mWndPoint )
 	{
 		Resize_Texto_Comum ( mWndPoint, mText_KmParaFimDaProva, "REGR FIM PROVA", "199.99", true);
 	}
@@ -3000,7 +3000,7 @@ public class TelaUIRam
 	 * The fit sample comes from the chosen chrono format, so the font matches the digits that
 	 * format produces.
 	 */
-	public void Resize_Cronometrox( Rect mWndPoint )
+	public void Resize_Cronometro( Rect mWndPoint )
 	{
 		boolean isWndPointVisible = ! RectUtil.Vazio_Dummy(mWndPoint);
 		FrameLayout.LayoutParams LP = LayoutUtil.NovoFrameLayout ( mWndPoint );
@@ -3458,7 +3458,7 @@ public  void   Resize_TulipaIsoladax( Rect vrRectTotal )
 		mFrame_Container_TulipaIsolada.setVisibility(TelaAux.Visivel(bUtilizar));
 		}
 
-public void  Resize_RadarPopupVelx(Rect rect, boolean bUtilizar)
+public void  Resize_RadarPopupVel(Rect rect, boolean bUtilizar)
 	{
 	mFrame_Container_Radar_Popup.setVisibility(TelaAux.Visivel(bUtilizar));
 
@@ -3893,7 +3893,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
 
 // -----------------------------------------------------------------
 
-    public void  Resize_Bateriax( Rect aRect, TRegBateriaViews aRefTBatViews )
+    public void  Resize_Bateria( Rect aRect, TRegBateriaViews aRefTBatViews )
   {
   // Unlike the other Resize_ methods, the containers and views come from aRefTBatViews rather than
   // from fields, so one method can size any battery icon set.
