@@ -148,7 +148,7 @@ public class TelaUIRam
         this.iFolgaEntreBordas = EditorUtils.iFolgaEntreBordas ;
 
         // The three status shapes below share the constructor's radius and line thickness. Only
-        // the fill color tells Adiantado, Zerado and Atrasadox apart.
+        // the fill color tells Adiantado, Zerado and Atrasado apart.
         RegRoundRect_Adiantado = new TRegBordaCfg() ;
         RegRoundRect_Adiantado.setiShapeCornerRadiusPx(iShapeCornerRadiusPx) ;
         RegRoundRect_Adiantado.setiShapeLineEspessuraPx(iShapeLineEspessuraPx) ;
@@ -159,10 +159,10 @@ public class TelaUIRam
         RegRoundRect_Zerado.setiShapeLineEspessuraPx(iShapeLineEspessuraPx) ;
         RegRoundRect_Zerado.setiCor_FundoShape(Color.YELLOW); // Amarelo
 
-        RegRoundRect_Atrasadox = new TRegBordaCfg() ;
-        RegRoundRect_Atrasadox.setiShapeCornerRadiusPx(iShapeCornerRadiusPx) ;
-        RegRoundRect_Atrasadox.setiShapeLineEspessuraPx(iShapeLineEspessuraPx) ;
-        RegRoundRect_Atrasadox.setiCor_FundoShape(Color.GREEN); // Verde
+        RegRoundRect_Atrasado = new TRegBordaCfg() ;
+        RegRoundRect_Atrasado.setiShapeCornerRadiusPx(iShapeCornerRadiusPx) ;
+        RegRoundRect_Atrasado.setiShapeLineEspessuraPx(iShapeLineEspessuraPx) ;
+        RegRoundRect_Atrasado.setiCor_FundoShape(Color.GREEN); // Verde
 
         RegRoundRect_SombraEstouAqui = new TRegBordaCfg() ;
         RegRoundRect_SombraEstouAqui.setiShapeCornerRadiusPx(iShapeCornerRadiusPx) ;
@@ -244,7 +244,7 @@ public class TelaUIRam
 
     public TRegBordaCfg RegRoundRect_Adiantado ;
     public TRegBordaCfg RegRoundRect_Zerado ;
-    public TRegBordaCfg RegRoundRect_Atrasadox ;
+    public TRegBordaCfg RegRoundRect_Atrasado ;
     public TRegBordaCfg RegRoundRect_SombraEstouAqui ;
 
     private TRegBordaCfg RegRoundRect_Default ;
@@ -568,7 +568,7 @@ public class TelaUIRam
                 tvEdit.setTextColor(Color.BLACK);
                 break;
             case CTE_TNAV_ATRASADO:
-                tvEdit.setBackgroundDrawable(DrawUtils.RectRoundCorner(RegRoundRect_Atrasadox));
+                tvEdit.setBackgroundDrawable(DrawUtils.RectRoundCorner(RegRoundRect_Atrasado));
                 tvEdit.setTextColor(Color.BLACK);
                 break;
             case CTE_TNAV_ZERADO_CENTRAL:
@@ -603,7 +603,7 @@ public class TelaUIRam
                 tvEdit.setBackgroundDrawable(DrawUtils.RectRoundCorner(RegRoundRect_Adiantado));
                 break;
             case CTE_TNAV_ATRASADO:
-                tvEdit.setBackgroundDrawable(DrawUtils.RectRoundCorner(RegRoundRect_Atrasadox));
+                tvEdit.setBackgroundDrawable(DrawUtils.RectRoundCorner(RegRoundRect_Atrasado));
                 break;
             case CTE_TNAV_ZERADO_CENTRAL:
                 tvEdit.setBackgroundDrawable(DrawUtils.RectRoundCorner(RegRoundRect_Zerado));
@@ -617,7 +617,7 @@ public class TelaUIRam
         // these records are kept.
         RegRoundRect_Adiantado.setiCor_FundoShape(Model.getPreferences().getiCorAdiantado_ParaFundo_Selecionada());
         RegRoundRect_Zerado.setiCor_FundoShape(Model.getPreferences().getiCorZerado_ParaFundo_Selecionada());
-        RegRoundRect_Atrasadox.setiCor_FundoShape(Model.getPreferences().getiCorAtrasado_ParaFundo_Selecionada());
+        RegRoundRect_Atrasado.setiCor_FundoShape(Model.getPreferences().getiCorAtrasado_ParaFundo_Selecionada());
     }
 
     public int getiColorCorrecaoAplicadaAbsoluto( final double dCorrecao){
