@@ -22,7 +22,7 @@ public class vwCustomSeta extends View {
 
   private RectF RectExternal = new RectF();
   private RectF RectSetaPura = new RectF();
-  private RectF RectLinahDaSeta = new RectF();
+  private RectF RectLinhaDaSeta = new RectF();
 
   public vwCustomSeta(Context context) {
     super(context);
@@ -85,17 +85,17 @@ public class vwCustomSeta extends View {
 
     RectSetaPura.set(RectExternal);
 
-    RectLinahDaSeta.set(RectExternal);
+    RectLinhaDaSeta.set(RectExternal);
     // Example: a 90 by 200 view gives a shaft over x 30 to 60 and y 0 to 164, and a triangle over
     // y 110 to 200. Both go into one path, so the overlap fills as one shape.
-    RectLinahDaSeta.bottom  = (float) (RectLinahDaSeta.bottom - (RectExternal.width() / 2.5));
+    RectLinhaDaSeta.bottom  = (float) (RectLinhaDaSeta.bottom - (RectExternal.width() / 2.5));
 
-    int iTercoDaLargura = (int) (RectLinahDaSeta.width() / 3);
+    int iTercoDaLargura = (int) (RectLinhaDaSeta.width() / 3);
 
-    RectLinahDaSeta.right = RectLinahDaSeta.right - iTercoDaLargura;
-    RectLinahDaSeta.left  = RectLinahDaSeta.left  + iTercoDaLargura;
+    RectLinhaDaSeta.right = RectLinhaDaSeta.right - iTercoDaLargura;
+    RectLinhaDaSeta.left  = RectLinhaDaSeta.left  + iTercoDaLargura;
 
-    mPathBorda.addRoundRect(RectLinahDaSeta, iRaio, iRaio, Path.Direction.CW);
+    mPathBorda.addRoundRect(RectLinhaDaSeta, iRaio, iRaio, Path.Direction.CW);
 
     // ----------------------------------------------------------------------------------------
     // 2) Desenha a seta (triângulo e faz merge das areas)
