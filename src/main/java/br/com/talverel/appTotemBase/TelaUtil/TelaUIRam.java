@@ -3904,7 +3904,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
   aRefTBatViews.mFrame_Container_BateriaIconex.setLayoutParams( params );
 
   // Calcula os rects
-  int iFolhaCentraliza;
+  int iFolgaCentraliza;
   int iFolga;
   Rect vRectContainer = new Rect( 0, 0, aRect.width(), aRect.height() );
 
@@ -3914,8 +3914,8 @@ public void Resize_Progress_RegreProxRef(Rect rect)
 
   // Reduz para criar uma folga nas bordas (Progress)
   iFolga             = (int)( vRectBatteryProgress.width() * 0.06f);
-  iFolhaCentraliza   = (int)( vRectBatteryProgress.width() * 0.10f);
-  int  iNewWidth     = vRectBatteryProgress.width() - iFolhaCentraliza - iFolga;
+  iFolgaCentraliza   = (int)( vRectBatteryProgress.width() * 0.10f);
+  int  iNewWidth     = vRectBatteryProgress.width() - iFolgaCentraliza - iFolga;
   int  iNewHeight    = (int)( vRectBatteryProgress.height() * 0.7f );
 
   vRectBatteryProgress.left += iFolga;
@@ -4234,13 +4234,13 @@ public void Resize_Progress_RegreProxRef(Rect rect)
 
     public int CalcLegendaPequenaTextSize( Rect aRect_AspectoPai )
   {
-  int iFolha    = (int) PxDpUtil.convertDpToPixel( 10.0f, mContext );
+  int iTamFonteMinimo    = (int) PxDpUtil.convertDpToPixel( 10.0f, mContext );
   // The font is 15% of the parent height but never below 10 dp. At 10 dp = 20 px, a parent 100
   // tall gives 20 and one 200 tall gives 30.
   int iTamFonte = (int) ( aRect_AspectoPai.height() * 0.15f );
 
-  if( iTamFonte < iFolha )
-    iTamFonte = iFolha;
+  if( iTamFonte < iTamFonteMinimo )
+    iTamFonte = iTamFonteMinimo;
 
   return( iTamFonte );
   }
@@ -4265,15 +4265,15 @@ public void Resize_Progress_RegreProxRef(Rect rect)
 
     public Rect  CalcParteUtilTexto( Rect aRect_AspectoPai, Rect aRectLegenda_Resultante )
   {
-  int iFolha;
+  int iFolga;
 
   Rect vResultado = new Rect( aRect_AspectoPai );
 
-  iFolha = (int) PxDpUtil.convertDpToPixel( 2.0f, mContext );
+  iFolga = (int) PxDpUtil.convertDpToPixel( 2.0f, mContext );
 
   // Only top moves: down by the legend height plus 2 dp. For parent 0..100, legend 20 tall and 2
   // dp = 4 px, the result is 24..100. A legend taller than the parent leaves top below bottom.
-  vResultado.top  = vResultado.top + aRectLegenda_Resultante.height() + iFolha;
+  vResultado.top  = vResultado.top + aRectLegenda_Resultante.height() + iFolga;
   return vResultado;
   }
 
