@@ -1696,7 +1696,7 @@ public class TelaUIRam
   Rect RegLayout_WeChekin_Tudo;
   Rect RegLayout_Alarme_Incc;
   Rect RegLayout_Botao;
-  int iLargura,iAltura;
+  int iLargura,iMargem;
   float fPercentual;
 
 		  
@@ -1718,8 +1718,8 @@ public class TelaUIRam
   // of 500 px gives 15 px.
   iLargura = RegLayout_ContainerExterno.width();
   fPercentual = 0.03f;
-  iAltura = (int) (iLargura*fPercentual);
-  RectUtil.TiraTodosLados(RegLayout_ContainerExterno, iAltura);
+  iMargem = (int) (iLargura*fPercentual);
+  RectUtil.TiraTodosLados(RegLayout_ContainerExterno, iMargem);
   
   RegLayout_WeChekin_Tudo = new Rect();
   RegLayout_Alarme_Incc = new Rect();
@@ -1747,7 +1747,7 @@ public class TelaUIRam
   
   // The icon rect is shrunk again by the same margin before RectUtil.Enquadra, so it sits inside
   // its slot with a gap.
-  RectUtil.TiraTodosLados(RegLayout_Alarme_Incc, iAltura);
+  RectUtil.TiraTodosLados(RegLayout_Alarme_Incc, iMargem);
   RectUtil.Enquadra(RegLayout_Alarme_Incc);
   img_Alarme_SelfRallyOff.setLayoutParams(LayoutUtil.NovoFrameLayout(RegLayout_Alarme_Incc));
   
