@@ -2986,9 +2986,7 @@ public class TelaUIRam
 
 	private String getRelogioCronoSufixo()
 	{
-		String strSufixo = " ( "+Model.getPreferences().getOpOrigemRelogiox().getStrLegenda()+" )";
-
-		return(strSufixo);
+		return " ( "+Model.getPreferences().getOpOrigemRelogiox().getStrLegenda()+" )";
 	}
 	
 	public void Refresh_LegendaCronometro()
