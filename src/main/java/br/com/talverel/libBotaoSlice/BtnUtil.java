@@ -33,7 +33,7 @@ public class BtnUtil
     public static void AjustaTextoBotao(Vtf vtf, String strTexto, Rect rect, int iCor)
     {
         vtf.setGravity(Gravity.CENTER);
-        float fSize = vtf.calcRefitTextSize("btn", strTexto, rect.width(), rect.height(), 0.2f, 0.1f, 1000);
+        float fSize = vtf.calcRefitTextSize("btn", strTexto, rect.width(), rect.height(), 0.2f, 0.1f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
         vtf.setTextSize(TypedValue.COMPLEX_UNIT_PX, fSize);
         vtf.setTextColor(iCor);
         vtf.setText(strTexto);
