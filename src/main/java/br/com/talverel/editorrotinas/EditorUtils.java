@@ -34,7 +34,7 @@ public class EditorUtils
         return r;
     }
 
-    /** Job 5: standard setup of the number editor: plain field, no special key, a small gap above. */
+    /** Standard setup of the number editor: plain field, no special key, a small gap above. */
     public static TRegEditorCfg getCfgEditorNumerosPadrao(Context pContext, DisplayMetrics pMetrics, String strTitulo)
     {
         TRegEditorCfg cfg = new TRegEditorCfg(strTitulo);

@@ -268,7 +268,7 @@ public class PreferencesBean
     public int getiCorMarkRefCurta_Fundo() { return iCorMarkRefCurta_Fundo; }
     public void setiCorMarkRefCurta_Fundo(int iCorMarkRefCurta_Fundo) { this.iCorMarkRefCurta_Fundo = iCorMarkRefCurta_Fundo; }
 
-    // cloud downloads (job 10): base address of the event web server ("WebTotem"), ending with "/"; "" = none set
+    // cloud downloads: base address of the event web server ("WebTotem"), ending with "/"; "" = none set
     private String strUrlServidorNuvens = "";
     public String getStrUrlServidorNuvens() { return strUrlServidorNuvens; }
     public void setStrUrlServidorNuvens(String strUrlServidorNuvens) { this.strUrlServidorNuvens = strUrlServidorNuvens; }

@@ -33,7 +33,7 @@ import br.com.talverel.host.ShadowBlueBoxDevice;
 import br.com.talverel.host.StandInBlueBox;
 import br.com.talverel.packFile.ConstFilePathExt;
 
-/** Job 8: the Droid Menu's auto test shows the stand-in box live and mends the Blue Box settings. */
+/** The Droid Menu's auto test shows the stand-in box live and mends the Blue Box settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi", shadows = ShadowBlueBoxDevice.class)
 public class PopupAutoTesteTest
