@@ -135,7 +135,7 @@ public class PopupAutoTeste
 	 * -1 means no baseline has been taken yet.
 	 */
 	private int iQtdePulsos_A_Inicial = -1;
-	private int iQtdePulsos_B_Inicialx = -1;
+	private int iQtdePulsos_B_Inicial = -1;
 
 	private TRegBateriaViews RegBateriaViews = new TRegBateriaViews();
 
@@ -214,7 +214,7 @@ public class PopupAutoTeste
 	// ///////////
 	// RECTS BOTOES
 	// ///////////
-	private Rect Rect_Frame_Container_Botoesx;
+	private Rect Rect_Frame_Container_Botoes;
 	private Rect Rect_Botao_Mais;
 	private Rect Rect_Botao_Menos;
 	private Rect Rect_Botao_Aux;
@@ -1898,7 +1898,7 @@ public class PopupAutoTeste
 		// ////////////////////////////////////////////////////////////////
 		// RECT BOTOES
 		// ////////////////////////////////////////////////////////////////
-		frameContainer_Botoes.setLayoutParams(LayoutUtil.NovoFrameLayout(Rect_Frame_Container_Botoesx));
+		frameContainer_Botoes.setLayoutParams(LayoutUtil.NovoFrameLayout(Rect_Frame_Container_Botoes));
 		imgBotao_Mais.setLayoutParams(LayoutUtil.NovoFrameLayout(Rect_Botao_Mais));
 		imgBotao_Menos.setLayoutParams(LayoutUtil.NovoFrameLayout(Rect_Botao_Menos));
 		imgBotao_Aux.setLayoutParams(LayoutUtil.NovoFrameLayout(Rect_Botao_Aux));
@@ -2041,7 +2041,7 @@ public class PopupAutoTeste
 		// /////////////////////
 		RectTitulo = new Rect(0, 0, 0, 0);
 
-		Rect_Frame_Container_Botoesx = new Rect(0, 0, 0, 0);
+		Rect_Frame_Container_Botoes = new Rect(0, 0, 0, 0);
 		Rect_Botao_Mais = new Rect(0, 0, 0, 0);
 		Rect_Botao_Menos = new Rect(0, 0, 0, 0);
 		Rect_Botao_Aux = new Rect(0, 0, 0, 0);
@@ -2259,8 +2259,8 @@ public class PopupAutoTeste
 		RectUtil.DistribuiHorizontal(Rect_Temp, Rect_Area_Bat_LiIon, Rect_SF_Botoes, 0f, true);
 		RectUtil.TiraEsq(Rect_Area_Bat_LiIon, iDespLinha);
 
-		Rect_Frame_Container_Botoesx.set(Rect_Temp);
-		Rect_Parede.set(Rect_Frame_Container_Botoesx);
+		Rect_Frame_Container_Botoes.set(Rect_Temp);
+		Rect_Parede.set(Rect_Frame_Container_Botoes);
 		RectUtil.TopLeftZero(Rect_Parede);
 
 		Rect Rect_Botao_Mais_AreaInterna = new Rect(0, 0, 0, 0);
@@ -2405,20 +2405,20 @@ public class PopupAutoTeste
 		RectUtil.TopLeftZero(Rect_Parede);
 
 		// Divide vertical em N=
-		ArrayList<Rect> listaEntradaBateriax = new ArrayList<Rect>();
-		listaEntradaBateriax.clear();
+		ArrayList<Rect> listaEntradaBateria = new ArrayList<Rect>();
+		listaEntradaBateria.clear();
 		// The 9 Android battery rows are title 0 to 2, icon 3 to 5 and status 6 to 8.
-		RectUtil.DistribuiVertical_N(listaEntradaBateriax, 9, Rect_Parede, false);
+		RectUtil.DistribuiVertical_N(listaEntradaBateria, 9, Rect_Parede, false);
 
-		Rect_Temp = RectUtil.JuntaRect(listaEntradaBateriax.get(0), listaEntradaBateriax.get(2));
+		Rect_Temp = RectUtil.JuntaRect(listaEntradaBateria.get(0), listaEntradaBateria.get(2));
 		Rect_Bateria_Titulo.set(Rect_Temp);
 		RectUtil.TiraTodosLados(Rect_Bateria_Titulo, iDespLinha);
 
-		Rect_Temp = RectUtil.JuntaRect(listaEntradaBateriax.get(3), listaEntradaBateriax.get(5));
+		Rect_Temp = RectUtil.JuntaRect(listaEntradaBateria.get(3), listaEntradaBateria.get(5));
 		Rect_Icone_Bateria.set(Rect_Temp);
 		RectUtil.TiraDirEsq(Rect_Icone_Bateria, iDespLinha * 2);
 
-		Rect_Temp = RectUtil.JuntaRect(listaEntradaBateriax.get(6), listaEntradaBateriax.get(8));
+		Rect_Temp = RectUtil.JuntaRect(listaEntradaBateria.get(6), listaEntradaBateria.get(8));
 		Rect_Bateria_Status.set(Rect_Temp);
 		RectUtil.TiraTodosLados(Rect_Bateria_Status, iDespLinha);
 
@@ -2713,11 +2713,11 @@ public class PopupAutoTeste
 
 		// Sensor B has its own baseline with the same -1 "not set" rule as A.
 		iQtdePulsos_Atual_B = pRegToRefreshHodom.iCntPulB;
-		if (iQtdePulsos_B_Inicialx == -1)
-			iQtdePulsos_B_Inicialx = iQtdePulsos_Atual_B;
+		if (iQtdePulsos_B_Inicial == -1)
+			iQtdePulsos_B_Inicial = iQtdePulsos_Atual_B;
 
 
-		iCount_Sensor_B = iQtdePulsos_Atual_B - iQtdePulsos_B_Inicialx ;
+		iCount_Sensor_B = iQtdePulsos_Atual_B - iQtdePulsos_B_Inicial ;
 		if (iCount_Sensor_B != iCount_Sensor_B_SAVE)
 		{
 			// bipa o somzinho quando o sensor está em testes
@@ -2792,7 +2792,7 @@ public class PopupAutoTeste
         iQtdePulsos_A_Inicial = iQtdePulsos_Atual_A;
         iCount_Sensor_A = 0;
 
-        iQtdePulsos_B_Inicialx = iQtdePulsos_Atual_B;
+        iQtdePulsos_B_Inicial = iQtdePulsos_Atual_B;
         iCount_Sensor_B = 0;
     }
 
