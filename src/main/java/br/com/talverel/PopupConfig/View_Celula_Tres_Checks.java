@@ -28,7 +28,7 @@ public class View_Celula_Tres_Checks extends LinearLayout {
 
     private View        mLinha;
 
-    private CheckBox    mCheckEsqx;
+    private CheckBox    mCheckEsq;
     private CheckBox    mCheckCentro;
     private CheckBox    mCheckDir;
 
@@ -44,7 +44,7 @@ public class View_Celula_Tres_Checks extends LinearLayout {
             EnumConfigNivel pOpNivel,
             EnumTipoProximoItem pOpProximoItem,
             String              pTitulo,
-            String              pTextoEsqx, boolean pbMarcaEsqx,
+            String              pTextoEsq, boolean pbMarcaEsq,
             String              pTextoCentro, boolean pbMarcaCentro,
             String              pTextoDir,  boolean pbMarcaDir,
             OnCelulaTresCheckListener  pListener) {
@@ -62,7 +62,7 @@ public class View_Celula_Tres_Checks extends LinearLayout {
 
         // Because the layout is attached to this view, looking up on this or on vwBaseInflator
         // finds the same children.
-        mCheckEsqx          = (CheckBox) findViewById( R.id.idCfg_Triplo_check_Esquerda );
+        mCheckEsq           = (CheckBox) findViewById( R.id.idCfg_Triplo_check_Esquerda );
         mCheckCentro        = (CheckBox) findViewById( R.id.idCfg_Triplo_check_Centro );
         mCheckDir           = (CheckBox) findViewById( R.id.idCfg_Triplo_check_Direita );
 
@@ -73,8 +73,8 @@ public class View_Celula_Tres_Checks extends LinearLayout {
 
         // Initial states are set before any listener is attached, so setting them plays no sound
         // and sends no callbacks.
-        mCheckEsqx.setText( pTextoEsqx );
-        mCheckEsqx.setChecked( pbMarcaEsqx );
+        mCheckEsq.setText( pTextoEsq );
+        mCheckEsq.setChecked( pbMarcaEsq );
 
         mCheckCentro.setText( pTextoCentro );
         mCheckCentro.setChecked( pbMarcaCentro );
@@ -110,7 +110,7 @@ public class View_Celula_Tres_Checks extends LinearLayout {
         });
 
 
-        mCheckEsqx.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mCheckEsq.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
