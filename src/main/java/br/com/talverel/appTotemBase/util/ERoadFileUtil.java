@@ -68,37 +68,37 @@ public class ERoadFileUtil {
         completPath = FileUtilTotem.getPathCompleto(pFileNameFull);
 
         // *********************************************************************
-        int iNavPilotominhaAtc  = -1;
-        int iNavNvgGavarAtv     = -1;
-        int iNavMotoMDoideChang = -1;
+        int iPosPiloto = -1;
+        int iPosNvgGde = -1;
+        int iPosMoto   = -1;
 
         // With the check off, all three indexes stay at -1 and no suffix is removed.
         if (bVerificaNaviTotemPilotoNVG) {
-            iNavPilotominhaAtc  = StringUtilTotem.IndexOfInsensitive(fileNameBin, "_PILOTO.");
-            iNavNvgGavarAtv     = StringUtilTotem.IndexOfInsensitive(fileNameBin, "_NVG_GDE.");
-            iNavMotoMDoideChang = StringUtilTotem.IndexOfInsensitive(fileNameBin, "_MOTO.");
+            iPosPiloto = StringUtilTotem.IndexOfInsensitive(fileNameBin, "_PILOTO.");
+            iPosNvgGde = StringUtilTotem.IndexOfInsensitive(fileNameBin, "_NVG_GDE.");
+            iPosMoto   = StringUtilTotem.IndexOfInsensitive(fileNameBin, "_MOTO.");
         }
 
         String sNomeDoArquivoParaFileNameCsvs = fileNameSemExtensao;
 
         // *********************************************************************
         // *** Retirando o sufixo de navegacao e usando somente o nome primario
-        if (iNavPilotominhaAtc > -1) {
+        if (iPosPiloto > -1) {
             sSufixoNavPart = "_PILOTO";
 
-            sNomeDoArquivoParaFileNameCsvs = TextUtils.substring(fileNameSemExtensao, 0, iNavPilotominhaAtc);
+            sNomeDoArquivoParaFileNameCsvs = TextUtils.substring(fileNameSemExtensao, 0, iPosPiloto);
 
         } else {
-            if (iNavNvgGavarAtv > -1){
+            if (iPosNvgGde > -1){
                 sSufixoNavPart = "_NVG_GDE";
 
-                sNomeDoArquivoParaFileNameCsvs = TextUtils.substring(fileNameSemExtensao, 0, iNavNvgGavarAtv);
+                sNomeDoArquivoParaFileNameCsvs = TextUtils.substring(fileNameSemExtensao, 0, iPosNvgGde);
 
             } else {
-                if (iNavMotoMDoideChang > -1){
+                if (iPosMoto > -1){
                     sSufixoNavPart = "_MOTO";
 
-                    sNomeDoArquivoParaFileNameCsvs = TextUtils.substring(fileNameSemExtensao, 0, iNavMotoMDoideChang);
+                    sNomeDoArquivoParaFileNameCsvs = TextUtils.substring(fileNameSemExtensao, 0, iPosMoto);
                 }
             }
         }
