@@ -1637,14 +1637,14 @@ public class PopupAutoTeste
 
 		parVtf.setLayoutParams(LayoutUtil.NovoFrameLayout(parRect_Parede));
 
-		float fPercentualFinoAnteReducao = 0.20f;
-		float fPercentualMaximoFont = 0.40f;
-		int iQtdeLar = 1000;
+		float fMargemPercHorizontal = 0.20f;
+		float fMargemPercVertical = 0.40f;
+		int iTextSizeMaximoPx = Vtf.CTE_TEXT_MAX_SIZE_DEFAULT;
 
 		// The size is fitted to the reference text, not to the text shown later, so callers pass
 		// the widest expected value, such as "19.9 V".
 		fTestaResultado = parVtf.calcRefitTextSize("", parStrValor, parRect_Parede.width(), parRect_Parede.height(),
-				fPercentualMaximoFont, fPercentualFinoAnteReducao, iQtdeLar);
+				fMargemPercVertical, fMargemPercHorizontal, iTextSizeMaximoPx);
 
 		parVtf.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTestaResultado);
 		// Autosize is only turned on when there is no reference text to fit.
