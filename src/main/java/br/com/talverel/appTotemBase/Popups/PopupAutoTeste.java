@@ -2143,7 +2143,7 @@ public class PopupAutoTeste
 			RectSubTitulo.set(RectContainerParent);
 
 			RectSubTitulo.top = RectTitulo.bottom;
-			RectSubTitulo.bottom = RectSubTitulo.top + (int) (iDespBordaExternaX * 1.0);
+			RectSubTitulo.bottom = RectSubTitulo.top + iDespBordaExternaX;
 		}
 
 		// Restringe area
