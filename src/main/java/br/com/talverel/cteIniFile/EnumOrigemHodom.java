@@ -193,7 +193,7 @@ public enum EnumOrigemHodom
 
         final String[] listOrigem = new String[iQtde]; // the RadioButton options
 
-        int iStatus = 0;
+        int iPos = 0;
         // getTags uses the same filter and the same values() order, so position i here lines up
         // with tag i there. Any change to the filter must be made in both methods.
         for (final EnumOrigemHodom hodom : EnumOrigemHodom.values())
@@ -204,11 +204,11 @@ public enum EnumOrigemHodom
         		// comes from the constant.
         		if( (hodom.iTag == opHodom_FROM_NANO_BOX_SNS_A.iTag) && FlavorUtils.isSoftFullRally_EvoLink_SensorBlue_BlueBox())
         		{
-        			listOrigem[iStatus++] = "Sensor Blue / Blue Box";
+        			listOrigem[iPos++] = "Sensor Blue / Blue Box";
         		}
         		else
         		{
-        		    listOrigem[iStatus++] = hodom.getItemDescricao();
+        		    listOrigem[iPos++] = hodom.getItemDescricao();
         		}
         	}
         }
@@ -229,12 +229,12 @@ public enum EnumOrigemHodom
 		// This array is parallel to getItems, so it has the same length and the same order.
 		final int[] listiTagSecoHodom = new int[iQtde]; // the RadioButton options
 
-		int iStatus = 0;
+		int iPos = 0;
 		for (final EnumOrigemHodom hodom : EnumOrigemHodom.values())
 		{
 			if(isbValidoParaEsteFlavor(hodom))
 			{
-				listiTagSecoHodom[iStatus++]    = hodom.getiTagSeco();
+				listiTagSecoHodom[iPos++]       = hodom.getiTagSeco();
 			}
 		}
 		return listiTagSecoHodom;
