@@ -929,8 +929,8 @@ public class PopupAutoTeste
                 switch (msg.what)
                 {
                 case opMainUI_Botoeira_TimeOut:
-                    EnumBotaoBotoeira iBot = (EnumBotaoBotoeira)msg.obj;
-                    ConfereTimeoutBotoeira(iBot);
+                    EnumBotaoBotoeira opBotao = (EnumBotaoBotoeira)msg.obj;
+                    ConfereTimeoutBotoeira(opBotao);
                     break;
 
                 case opMainUI_Zera_Sensor_Contagem:
@@ -970,7 +970,7 @@ public class PopupAutoTeste
 	// ***************************************************************
 	private int ExtraiNSFromCodigoDeBarras(String pNsCodigoBarras)
 	{
-		int iNome = 0;
+		int iDescontoPrefixo = 0;
 		int iResultadoExtracao;
 
 		// Se o número da etiqueta começar com 36 e tiver
@@ -980,7 +980,7 @@ public class PopupAutoTeste
 		if (pNsCodigoBarras.length() == 7)
 		{
 			if (StringUtilTotem.sameTextTotemCaseInsensitive(pNsCodigoBarras.substring(0, 2), "36"))
-				iNome = 3600000;
+				iDescontoPrefixo = 3600000;
 		}
 
 
@@ -990,7 +990,7 @@ public class PopupAutoTeste
 			// stays 1234567 and "361234" (6 digits) stays 361234. Empty or non-numeric text such
 			// as the placeholder "xx" throws, is logged and yields -1, which the caller treats as
 			// abort.
-			iResultadoExtracao = Integer.parseInt(pNsCodigoBarras) - iNome;
+			iResultadoExtracao = Integer.parseInt(pNsCodigoBarras) - iDescontoPrefixo;
 		}
 		catch (Exception e)
 		{
