@@ -133,7 +133,7 @@ public Popup_Config_RB_Cor_Marcacao(Context MainContext
 {
 super();
 
-  ImageView imagemTitulo, imagemSeta;
+  ImageView imagemEsq, imagemCentro;
   TextView TitText;
   LinearLayout Linear10, Linear30;
   DisplayMetrics metrics;
@@ -180,11 +180,11 @@ super();
 
  int iLarguraCelula = (int)(PxDpUtil.convertMMToPx(23,mContext).x * 0.3f);
 
-  imagemTitulo  = (ImageView)popUpLayout.findViewById(R.id.popup_window_Imagem_Esq);
-  imagemSeta   = (ImageView)popUpLayout.findViewById(R.id.popup_window_Imagem_Centro);
+  imagemEsq    = (ImageView)popUpLayout.findViewById(R.id.popup_window_Imagem_Esq);
+  imagemCentro = (ImageView)popUpLayout.findViewById(R.id.popup_window_Imagem_Centro);
   TitText      = (TextView)popUpLayout.findViewById(R.id.popup_window_Titulo);
 
-  imagemTitulo.setImageBitmap( BitmapFactory.decodeResource(mContext.getResources()
+  imagemEsq.setImageBitmap( BitmapFactory.decodeResource(mContext.getResources()
                                                            ,R.drawable.img_cfg_left_arrow_back_popup_branco
                                                            )
                              );
@@ -192,7 +192,7 @@ super();
 
   // Without a title bitmap, the centre image keeps what the layout gives it.
   if (MainBitmapTitulo != null)
-    imagemSeta.setImageBitmap(MainBitmapTitulo);
+    imagemCentro.setImageBitmap(MainBitmapTitulo);
 
 
 //----
@@ -208,7 +208,7 @@ super();
                              }
                              );
 
-  Config.FormatImagemTituloPopup(imagemTitulo, imagemSeta, TitText);
+  Config.FormatImagemTituloPopup(imagemEsq, imagemCentro, TitText);
   Config.FormatTituloPopupLinearLayout(Linear30);
 
 //-----------------------------------------------------------------------------
