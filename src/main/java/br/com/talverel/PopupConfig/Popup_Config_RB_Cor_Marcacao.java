@@ -135,7 +135,7 @@ super();
 
   ImageView imagemEsq, imagemCentro;
   TextView TitText;
-  LinearLayout Linear10, Linear30;
+  LinearLayout LinearLista, LinearTitulo;
   DisplayMetrics metrics;
 
   mContext       = MainContext;
@@ -197,9 +197,9 @@ super();
 
 //----
 
- Linear30 = (LinearLayout)popUpLayout.findViewById(R.id.popup_window_linear_parte_texto);
+ LinearTitulo = (LinearLayout)popUpLayout.findViewById(R.id.popup_window_linear_parte_texto);
  // Tapping the title strip closes with the ordinary key sound. BACK closes with the cancel sound.
- Linear30.setOnClickListener(new View.OnClickListener() {
+ LinearTitulo.setOnClickListener(new View.OnClickListener() {
                                @Override
                                public void onClick(View v) {
                                  Som.PlayEvento(EnumTipoTeclado.opTeclaComum);
@@ -209,15 +209,15 @@ super();
                              );
 
   Config.FormatImagemTituloPopup(imagemEsq, imagemCentro, TitText);
-  Config.FormatTituloPopupLinearLayout(Linear30);
+  Config.FormatTituloPopupLinearLayout(LinearTitulo);
 
 //-----------------------------------------------------------------------------
 // parte TITULO DOS GRUPOS
 
- Linear10 = (LinearLayout)popUpLayout.findViewById(R.id.popup_window_container);
+ LinearLista = (LinearLayout)popUpLayout.findViewById(R.id.popup_window_container);
 
   // Clears whatever the layout's container already holds, so only the cells added below appear.
-  Linear10.removeAllViews();
+  LinearLista.removeAllViews();
 
 //------------------------------------------------------------------------
 
@@ -243,7 +243,7 @@ super();
                                             );
 
       // With prmCommon false the cell is still built but not added to the list.
-      if (prmCommon) Linear10.addView(Celula_RBFundo);
+      if (prmCommon) LinearLista.addView(Celula_RBFundo);
 
 //------------------------------------------------------------------------
 
@@ -268,7 +268,7 @@ super();
                                               }
                                             );
 
-      if (prmCommon) Linear10.addView(Celula_CorRefPassada);
+      if (prmCommon) LinearLista.addView(Celula_CorRefPassada);
 
 //------------------------------------------------------------------------
 
@@ -293,7 +293,7 @@ super();
                                           }
                                        );
 
-      if (prmCommon) Linear10.addView(Celula_CorRefDaVez);
+      if (prmCommon) LinearLista.addView(Celula_CorRefDaVez);
 
 
 //------------------------------------------------------------------------
@@ -320,7 +320,7 @@ super();
                                        );
 
       // This cell closes its group and passes opProx_Grupo_Cabec instead of opProx_Nivel_0.
-      if (prmCommon) Linear10.addView(Celula_CorRefFutura);
+      if (prmCommon) LinearLista.addView(Celula_CorRefFutura);
 
 //------------------------------------------------------------------
 //  TIPO DE TRECHO
@@ -332,7 +332,7 @@ super();
                                            Config,
                                            "TIPO DE TRECHO");
 
-  if (prmCommon) Linear10.addView(Titulo0);
+  if (prmCommon) LinearLista.addView(Titulo0);
 
 //------------------------------------------------------------------------------------------------------------------------------
 // marcação DESLOCAMENTO
@@ -375,7 +375,7 @@ super();
       );
 
 
-  if (prmCommon) Linear10.addView(Celula_MarkAutoDL);
+  if (prmCommon) LinearLista.addView(Celula_MarkAutoDL);
 
 //---------------------------------------------------------------------------------------------------------------------------------------------------
 // marcação NEUTRALIZADO
@@ -415,7 +415,7 @@ super();
       );
 
 
-  if (prmCommon) Linear10.addView(Celula_MarkAutoNT);
+  if (prmCommon) LinearLista.addView(Celula_MarkAutoNT);
 
 //-------------------------------------------------------------------------------------------------------------
 // marcação TRECHO AFERIDO
@@ -452,7 +452,7 @@ super();
       }
       );
 
-  if (prmCommon) Linear10.addView(Celula_MarkAutoTrechoAfer);
+  if (prmCommon) LinearLista.addView(Celula_MarkAutoTrechoAfer);
 
 } // NÃO EH ( FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox() == false)
 
@@ -461,12 +461,12 @@ super();
 
      if ( FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox() == true ) {
 
-         Linear10.addView(new View_Celula_Titulo_Grupo(mContext, Config, "ZONA DE RADAR"));
+         LinearLista.addView(new View_Celula_Titulo_Grupo(mContext, Config, "ZONA DE RADAR"));
 
          // The checkbox is seeded once from the bean. Later changes to the bean are not read back
          // into it.
          final boolean bValorBoolTemp = configBeanTemp.isbZoomVelZonaRadarx();
-         Linear10.addView(new View_Celula_CheckBox(
+         LinearLista.addView(new View_Celula_CheckBox(
                                   mContext
                                  ,Config
                                  ,EnumConfigNivel.opCfgNivel_0
@@ -521,11 +521,11 @@ super();
                  );
 
 
-         if (prmCommon) Linear10.addView(Celula_MarkAutoInicioRadar);
+         if (prmCommon) LinearLista.addView(Celula_MarkAutoInicioRadar);
 
 
          final boolean bValorColunaKmAferido_IZR_CS_FZR = configBeanTemp.isbCorFundoColunaKmNos_IZR_CS_FZR_Padrao_FIA();
-         Linear10.addView(new View_Celula_CheckBox(
+         LinearLista.addView(new View_Celula_CheckBox(
                  mContext
                  , Config
                  , EnumConfigNivel.opCfgNivel_0
@@ -548,7 +548,7 @@ super();
          );
 
          final boolean bValor_Meio_De_ZR_Padrao_FIA = configBeanTemp.isbCorFundoColunaKmNos_Meio_De_ZR_Padrao_FIA();
-         Linear10.addView(new View_Celula_CheckBox(
+         LinearLista.addView(new View_Celula_CheckBox(
                                    mContext
                                  , Config
                                  , EnumConfigNivel.opCfgNivel_0
@@ -582,7 +582,7 @@ super();
                                            Config,
                                            "REFERÊNCIA AFER");
 
-  if (prmCommon) Linear10.addView(Titulo1);
+  if (prmCommon) LinearLista.addView(Titulo1);
 
 //-----------------------------
 // REFERENCIA AFERIDO
@@ -619,7 +619,7 @@ super();
       }
       );
 
-  if (prmCommon) Linear10.addView(Celula_MarkAutoRefAfer);
+  if (prmCommon) LinearLista.addView(Celula_MarkAutoRefAfer);
 
   } // NÃO EH ( FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox() == false )
 
@@ -627,7 +627,7 @@ super();
 //  REFERENCIA MARCAÇÃO
 //------------------------------------------------------------------
 
-    Linear10.addView( new View_Celula_Titulo_Grupo(mContext,
+    LinearLista.addView( new View_Celula_Titulo_Grupo(mContext,
                                              Config,
                                              "MARCAÇÃO (voz e mão livre)"));
 
@@ -662,7 +662,7 @@ super();
 
   // Added whatever prmCommon and the flavor are. The same holds for the rest of this marking
   // group.
-  Linear10.addView(Celula_IconeVozDirecao);
+  LinearLista.addView(Celula_IconeVozDirecao);
 
 //-----------------------------------------------------------------------------
 
@@ -693,7 +693,7 @@ super();
                                                 }
                                      );
 
-  Linear10.addView(Celula_OpCorQuaisRefsCorMarcada);
+  LinearLista.addView(Celula_OpCorQuaisRefsCorMarcada);
 
 
 //-----------------------------------------------------------------------------
@@ -725,7 +725,7 @@ super();
                                                }
                                      );
 
-  Linear10.addView(Celula_OpCorMarcadaOnde);
+  LinearLista.addView(Celula_OpCorMarcadaOnde);
 
 //------------------------------------------------------------------------
 
@@ -750,7 +750,7 @@ super();
                                                }
                                                );
 
-      Linear10.addView(Celula_CorMarkDireita);
+      LinearLista.addView(Celula_CorMarkDireita);
 
 //------------------------------------------------------------------------
 
@@ -775,7 +775,7 @@ super();
                                               }
                                                );
 
-      Linear10.addView(Celula_CorMarkEsquerda);
+      LinearLista.addView(Celula_CorMarkEsquerda);
 
 //------------------------------------------------------------------------
 
@@ -800,7 +800,7 @@ super();
                                           }
                                           );
 
-      Linear10.addView(Celula_CorMarkEmFrente);
+      LinearLista.addView(Celula_CorMarkEmFrente);
 
 
 //------------------------------------------------------------------------
@@ -826,7 +826,7 @@ super();
                                           }
                                           );
 
-      Linear10.addView(Celula_CorMarkAtencao);
+      LinearLista.addView(Celula_CorMarkAtencao);
 
 //------------------------------------------------------------------------
 
@@ -851,7 +851,7 @@ super();
                                           }
                                           );
 
-      Linear10.addView(Celula_CorMarkPerigo);
+      LinearLista.addView(Celula_CorMarkPerigo);
 
 
 //------------------------------------------------------------------------
@@ -878,20 +878,20 @@ super();
                                           );
 
       // Last cell of the marking group; it passes opProx_Grupo_Cabec.
-      Linear10.addView(Celula_CorMarkVozGravada);
+      LinearLista.addView(Celula_CorMarkVozGravada);
 
 //------------------------------------------------------------------------
 // parcial curta estilo FIA (apenas RCC NanoBox)
 
  if ( FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox() == true ) {
 
-     Linear10.addView(new View_Celula_Titulo_Grupo(mContext, Config, "PARCIAL CURTA ESTILO FIA"));
+     LinearLista.addView(new View_Celula_Titulo_Grupo(mContext, Config, "PARCIAL CURTA ESTILO FIA"));
 
          //---- checkbox Tem Parcial Baixa
 
          final boolean bValorTem = configBeanTemp.isbTemCorESetaParcialBaixaRccEstiloFia();
 
-         Linear10.addView(new View_Celula_CheckBox(
+         LinearLista.addView(new View_Celula_CheckBox(
                   mContext
                  ,Config
                  ,EnumConfigNivel.opCfgNivel_0
@@ -940,7 +940,7 @@ super();
                                                                                                      }
                                                                             );
 
-        Linear10.addView(Celula_bTemCorESetaParcialBaixaNosValoresDaFia400MERosa);
+        LinearLista.addView(Celula_bTemCorESetaParcialBaixaNosValoresDaFia400MERosa);
 
         //---- distancia parcial
 
@@ -976,7 +976,7 @@ super();
 
      RefreshSummaryDistanciaParcialFIA();
 
-     Linear10.addView(Celula_DistanciaParcialBaixaFIA);
+     LinearLista.addView(Celula_DistanciaParcialBaixaFIA);
 
         //---- cor da parcial baixa
 
@@ -1001,7 +1001,7 @@ super();
                                                  }
                                                               );
 
-        Linear10.addView(Celula_CorPArcial_Fundo);
+        LinearLista.addView(Celula_CorPArcial_Fundo);
 
         //---- checkbox Tem Seta Parcial Baixa
 
@@ -1029,7 +1029,7 @@ super();
                                                                             }
                                                                    );
 
-        Linear10.addView(Celula_bTemSetaParaParcialBaixa);
+        LinearLista.addView(Celula_bTemSetaParaParcialBaixa);
 
         // ---- cor da seta da parcial baixa
 
@@ -1054,7 +1054,7 @@ super();
                   }
         );
 
-   Linear10.addView(Celula_CorPArcial_Seta);
+   LinearLista.addView(Celula_CorPArcial_Seta);
 
 
 } // EH RCC NANO
@@ -1066,7 +1066,7 @@ super();
                                             Config,
                                             "PARCIAL CURTA E LAÇO");
 
-  if (prmCommon) Linear10.addView(Titulo11);
+  if (prmCommon) LinearLista.addView(Titulo11);
 
 //------------------------------------------------------------------------
 
@@ -1097,7 +1097,7 @@ super();
                                       }
                                       );
 
-  if (prmCommon) Linear10.addView(Celula_OpMarkRefCurta);
+  if (prmCommon) LinearLista.addView(Celula_OpMarkRefCurta);
 
 //------------------------
 
@@ -1129,7 +1129,7 @@ super();
 
   RefreshSummaryMarkRefCurtaKm();
 
-  if (prmCommon) Linear10.addView(Celula_MarkRefCurtaKm);
+  if (prmCommon) LinearLista.addView(Celula_MarkRefCurtaKm);
 
 //------------------------
 
@@ -1163,7 +1163,7 @@ super();
 
   RefreshSummaryDistaEntreGruposBaixoKm_x10_MM();
 
-  if (prmCommon) Linear10.addView(Celula_DistaEntreGruposBaixoKm_x10_MM);
+  if (prmCommon) LinearLista.addView(Celula_DistaEntreGruposBaixoKm_x10_MM);
 
 //------------------------
 
@@ -1188,7 +1188,7 @@ super();
                                           }
                                            );
 
-  if (prmCommon) Linear10.addView(Celula_CorMarkRefCurta_Borda);
+  if (prmCommon) LinearLista.addView(Celula_CorMarkRefCurta_Borda);
 
 //------------------------------------------------------------------------
 
@@ -1213,7 +1213,7 @@ super();
                                           }
                                            );
 
-  if (prmCommon) Linear10.addView(Celula_CorMarkRefCurta_Fundo);
+  if (prmCommon) LinearLista.addView(Celula_CorMarkRefCurta_Fundo);
 
 //------------------------------------------------------------------
 
