@@ -328,11 +328,11 @@ super();
 
  if ( FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox() == false) {
 
- View_Celula_Titulo_Grupo Titulo0 = new View_Celula_Titulo_Grupo(mContext,
+ View_Celula_Titulo_Grupo TituloTipoTrecho = new View_Celula_Titulo_Grupo(mContext,
                                            Config,
                                            "TIPO DE TRECHO");
 
-  if (prmCommon) LinearLista.addView(Titulo0);
+  if (prmCommon) LinearLista.addView(TituloTipoTrecho);
 
 //------------------------------------------------------------------------------------------------------------------------------
 // marcação DESLOCAMENTO
@@ -578,11 +578,11 @@ super();
 
   if ( FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox() == false) {
 
- View_Celula_Titulo_Grupo Titulo1 = new View_Celula_Titulo_Grupo(mContext,
+ View_Celula_Titulo_Grupo TituloRefAfer = new View_Celula_Titulo_Grupo(mContext,
                                            Config,
                                            "REFERÊNCIA AFER");
 
-  if (prmCommon) LinearLista.addView(Titulo1);
+  if (prmCommon) LinearLista.addView(TituloRefAfer);
 
 //-----------------------------
 // REFERENCIA AFERIDO
@@ -1062,11 +1062,11 @@ super();
 //------------------------------------------------------------------------
 // parcial curta
 
- View_Celula_Titulo_Grupo Titulo11 = new View_Celula_Titulo_Grupo(mContext,
+ View_Celula_Titulo_Grupo TituloParcialCurta = new View_Celula_Titulo_Grupo(mContext,
                                             Config,
                                             "PARCIAL CURTA E LAÇO");
 
-  if (prmCommon) LinearLista.addView(Titulo11);
+  if (prmCommon) LinearLista.addView(TituloParcialCurta);
 
 //------------------------------------------------------------------------
 
