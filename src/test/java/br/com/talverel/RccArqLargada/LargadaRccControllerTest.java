@@ -35,7 +35,7 @@ import static br.com.talverel.hodom.HodomControllerTest.espera;
 import static br.com.talverel.host.AppStart.gpsAndroid;
 import static br.com.talverel.hodom.HodomControllerTest.iniciaApp;
 
-/** Job 9: the opening lock of MainActivity, with an .abt made here and the stand-in NanoBox (NS 123). */
+/** The opening lock of MainActivity, with an .abt made here and the stand-in NanoBox (NS 123). */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 @Config(shadows = ShadowBlueBoxDevice.class)
 public class LargadaRccControllerTest {
