@@ -569,7 +569,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     // i.e. the margin and strokes on one side. Widths of 292 and 258 give 17 px, a
                     // 28 px radius (17*1.7 truncated) and an 8 px dash stroke.
                     int iBordaAlturaTmp = (holder.Rect_A_ListItemTotal.width()-holder.Rect_D_ViewFundoRefUtil.width())/2;
-                    int iRio = (int) (((float) iBordaAlturaTmp)*1.7f);
+                    int iRio = (int) (iBordaAlturaTmp*1.7f);
                     holder.vwMaoLivre_Fundo_Borda.setParametros(iRio, Color.BLACK, iBordaAlturaTmp);
                     holder.vwMaoLivre_Fundo_Borda.setVisibility(View.VISIBLE);
 
@@ -700,7 +700,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         holder.Rect_A_ListItemTotal.set(0,
                 0,
                 this.miLarguraPixel -this.iFolgaScroll,
-                (int)((double)(iAreaDisponivelX)*fFatorAlturaDividida)+iEspessuraForaLinha_Eh_Moldura*2+this.iEspessuraLinha *2);
+                (int)(iAreaDisponivelX*fFatorAlturaDividida)+iEspessuraForaLinha_Eh_Moldura*2+this.iEspessuraLinha *2);
 
         holder.Rect_B_ListItemDisponivelSemMargem.set(holder.Rect_A_ListItemTotal);
         // The lateral margin is split in half per side, so Rect D comes out exactly
@@ -802,7 +802,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 RectTulipa_CantoDireitoBaixo.set(holder.RectDroid_TulipaExtandida);
                 // The corners are squares whose side is a quarter of the extended tulip width. A
                 // 200 px tulip gives 50 px corners, anchored at its bottom right.
-                int iTamCandoTulipa = (int)(((float)holder.RectDroid_TulipaExtandida.width())*0.25f);  // 25% da largura da tulipa
+                int iTamCandoTulipa = (int)(holder.RectDroid_TulipaExtandida.width()*0.25f);  // 25% da largura da tulipa
                 RectTulipa_CantoDireitoBaixo.left = RectTulipa_CantoDireitoBaixo.right-iTamCandoTulipa;
                 RectTulipa_CantoDireitoBaixo.top = RectTulipa_CantoDireitoBaixo.bottom-iTamCandoTulipa;
 
@@ -1040,7 +1040,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     // The solid under-stroke covers the moldura and the line, and the radius is
                     // 10% of the extended tulip width. That gives 4+3 = 7 px and a 20 px radius
                     // for a 200 px tulip.
-                    RegPbfBaixoTmp.opTipoLinha=TRegPbf.EnumTipoLinha.CTE_LINHA_SOLIDA; RegPbfBaixoTmp.iStrokeLinha = this.iEspessuraForaLinha_Eh_Moldura+this.iEspessuraLinha; RegPbfBaixoTmp.iRaio=(int)(((double)holder.RectDroid_TulipaExtandida.width())*0.1);  RegPbfBaixoTmp.iCorLinha = iCorBorda;
+                    RegPbfBaixoTmp.opTipoLinha=TRegPbf.EnumTipoLinha.CTE_LINHA_SOLIDA; RegPbfBaixoTmp.iStrokeLinha = this.iEspessuraForaLinha_Eh_Moldura+this.iEspessuraLinha; RegPbfBaixoTmp.iRaio=(int)(holder.RectDroid_TulipaExtandida.width()*0.1);  RegPbfBaixoTmp.iCorLinha = iCorBorda;
                     RegPbfCimaTmp.opTipoLinha=TRegPbf.EnumTipoLinha.CTE_LINHA_TRACEJADA; RegPbfCimaTmp.iStrokeLinha = this.iEspessuraForaLinha_Eh_Moldura; RegPbfCimaTmp.iRaio=0; RegPbfCimaTmp.iCorLinha = Color.BLACK;
                     holder.RectBordaFlutuante.set(holder.RectDroid_TulipaExtandida);
                     // A negative amount to TiraTodosLados grows the rect by half the under-stroke,
@@ -1787,7 +1787,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
 
                         imgIconeVoz.setBackgroundDrawable(drawBordaTmp);
                         // The padding is 10% of the corner width: a 50 px corner gets 5 px.
-                        int iMargem=(int)(((float)RectIcoTmp.width())*0.1f);
+                        int iMargem=(int)(RectIcoTmp.width()*0.1f);
                         imgIconeVoz.setPadding(iMargem, iMargem, iMargem, iMargem);
                         imgIconeVoz.setImageBitmap(bmpSrc);
                         imgIconeVoz.setVisibility(View.VISIBLE);
@@ -1829,7 +1829,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 Drawable drawBordaTmp = DrawUtils.RectRoundCorner(BordaParamsIco);
 
                 imgIconeCorFixa.setBackgroundDrawable(drawBordaTmp);
-                int iMargem=(int)(((float)RectIcoTmp.width())*0.1f);
+                int iMargem=(int)(RectIcoTmp.width()*0.1f);
                 imgIconeCorFixa.setPadding(iMargem, iMargem, iMargem, iMargem);
                 imgIconeCorFixa.setImageBitmap(bmpSrc);
                 imgIconeCorFixa.setVisibility(View.VISIBLE);
@@ -1889,7 +1889,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                         Drawable drawBordaTmp = DrawUtils.RectRoundCorner(BordaParamsIco);
 
                         mIconeVoz.setBackgroundDrawable(drawBordaTmp);
-                        int iMargem=(int)(((float)RectIcoTmp.width())*0.1f);
+                        int iMargem=(int)(RectIcoTmp.width()*0.1f);
                         mIconeVoz.setPadding(iMargem, iMargem, iMargem, iMargem);
                         mIconeVoz.setImageBitmap(bmpSrc);
                         mIconeVoz.setVisibility(View.VISIBLE);
