@@ -1,5 +1,7 @@
 package br.com.talverel.packBean;
 
+import android.graphics.Color;
+
 /**
  * Caption ("legenda") of a Vtf: on/off, forced, text, gap above, size and colour. Starts off,
  * with an empty text.
@@ -11,7 +13,7 @@ public class TRegCfgLegenda
     private String strLegendaTexto = "";
     private int iLegendaFolgaVertical = 0;
     private int iLegendaTextSize = 12;
-    private int iLegendaTextColor = 0xFFFFFF00;
+    private int iLegendaTextColor = Color.YELLOW;
 
     public boolean isbTemLegenda() { return bTemLegenda; }
     public void setbTemLegenda(boolean b) { bTemLegenda = b; }

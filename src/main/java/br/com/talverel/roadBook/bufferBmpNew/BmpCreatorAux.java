@@ -1,6 +1,7 @@
 package br.com.talverel.roadBook.bufferBmpNew;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import br.com.talverel.packBmp.BmpUtils;
 import br.com.talverel.roadBook.ArqMrkPaint.ArqPaint;
@@ -75,8 +76,8 @@ public class BmpCreatorAux
              {   
                  // Opaque white becomes fully transparent before the alpha-only copy is made.
                  bmpAux = BmpUtils.changeColor( bmpBruto,  
-     			                                  0xFFFFFFFF,         // antiga
-     			                                  0x00000000          // nova           
+     			                                  Color.WHITE,        // antiga
+     			                                  Color.TRANSPARENT   // nova           
       	                                   );  
              }                   
              catch (Exception eErroMapade)
