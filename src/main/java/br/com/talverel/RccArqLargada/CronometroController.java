@@ -18,8 +18,8 @@ public class CronometroController
 
     private OnCronometroControlerListener listenerExterno;
 
-    public CronometroController(OnCronometroControlerListener listernerExterno) {
-        this.listenerExterno = listernerExterno;
+    public CronometroController(OnCronometroControlerListener listenerExterno) {
+        this.listenerExterno = listenerExterno;
 
         RegCronoResetavel = new TRegCronoResetavel();
 
