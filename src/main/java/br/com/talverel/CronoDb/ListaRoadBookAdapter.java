@@ -96,7 +96,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
     TRegPbf  RegPbfCimaTmp = new TRegPbf();
 
     /**
-     * Item width in pixels. It stays 300 until setMiLarguraPixel_UpdateMargensx sets the real
+     * Item width in pixels. It stays 300 until setMiLarguraPixel_UpdateMargens sets the real
      * width.
      */
     private int miLarguraPixel=300;  // largura pra itens
@@ -263,7 +263,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             holder = new ViewHolder();
 
             holder.view_0_Folga_Entre_Ref_anterior     = result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_0_folga_entre_ref_anterior);
-            holder.view_0_Folga_Entre_Ref_posteriorx   = result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_0_folga_entre_ref_posterior);
+            holder.view_0_Folga_Entre_Ref_posterior   = result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_0_folga_entre_ref_posterior);
 
             holder.view_1_FundoRefTotal_Eh_Moldura = result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_1_list_ViewFundoTotal_eh_moldura);
             holder.view_1_FundoRefTotal_Eh_Moldura.post(new Runnable () {
@@ -277,9 +277,9 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             holder.view_4_FundoRefInteira_OndeEstou_Ponteiro_POR_BAIXO_TOTEM = result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_4_list_ViewFundoRefInteira_OndeEstou_Ponteiro_POR_BAIXO_TOTEM);
             holder.view_5_FundoCorDirecaoAlerta_POR_BAIXO_TOTEM = result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_5_list_ViewFundoCorDirecaoAlerta_POR_BAIXO_TOTEM);
             holder.view_5A_FundoTulipa = result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_5A_list_ViewFundoTulipa_POR_BAIXO_TOTEM);
-            holder.view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEMx = (Pvm) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_6_list_view_laco_ref_curta_POR_BAIXO_TOTEM);
+            holder.view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM = (Pvm) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_6_list_view_laco_ref_curta_POR_BAIXO_TOTEM);
             holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx = result.findViewById (br.com.talverel.navtotemrcc.R.id.idRef_view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx);
-            holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEMx = result.findViewById (br.com.talverel.navtotemrcc.R.id.idRef_view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM);
+            holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM = result.findViewById (br.com.talverel.navtotemrcc.R.id.idRef_view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM);
             holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx = result.findViewById (br.com.talverel.navtotemrcc.R.id.idRef_view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx);
             holder.view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM = (vwCustomSeta) result.findViewById (br.com.talverel.navtotemrcc.R.id.dRef_view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM);
             holder.mText_7_Mark_DL_NT_POR_BAIXO_TOTEM = (Vtf) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_7_list_mText_Mark_NT_DL_POR_BAIXO_TOTEM);
@@ -290,7 +290,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             holder.mText_RBE_Debug.setVisibility(View.VISIBLE);
 
             holder.vwMaoLivre_Fundo_Borda   = (RetanguloComFuroView) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_list_mao_livre_sombra_editor2d);
-            holder.vwBordaTracejadaModoMarcacaox   = (Pbf) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_borda_modo_marcacao);
+            holder.vwBordaTracejadaModoMarcacao   = (Pbf) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_borda_modo_marcacao);
 
             holder.vwReferenciaNaoMarkOpaca= result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_list_ViewRefForaDaMarcacaoOpaca);
 
@@ -305,7 +305,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
 
             holder.mText_Mark_DL_NT_POR_CIMA_NBP = (Vtf) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_list_mText_Mark_NT_DL_POR_CIMA_NBP);
 
-            holder.mText_BtnSeletorEstouAquix = (Vtf) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_mText_btn_seletor_ref);
+            holder.mText_BtnSeletorEstouAqui = (Vtf) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_mText_btn_seletor_ref);
 
             holder.mText_BtnAfereAqui= (Vtf) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_mText_btn_afere_aqui);
             holder.mText_AfereInicio= (Vtf) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_mText_btn_afere_inicio);
@@ -324,9 +324,9 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             holder.mVwProgress.setParameters(RegProgBarCfg);
             holder.mVwProgress.setVisibility( View.GONE);
 
-            holder.mText_BtnSeletorEstouAquix.setOnClickListener(ClickListener_EstouAqui_MAIS_Apontador_ClickCurto);
-            holder.mText_BtnSeletorEstouAquix.setOnLongClickListener(ClickListener_EstouAqui_MAIS_Apontador_Longo);
-            holder.mText_BtnSeletorEstouAquix.setTag(position);
+            holder.mText_BtnSeletorEstouAqui.setOnClickListener(ClickListener_EstouAqui_MAIS_Apontador_ClickCurto);
+            holder.mText_BtnSeletorEstouAqui.setOnLongClickListener(ClickListener_EstouAqui_MAIS_Apontador_Longo);
+            holder.mText_BtnSeletorEstouAqui.setTag(position);
 
             holder.mText_BtnAfereAqui.setOnClickListener(ClickListener_AfereAqui_ClickCurto);
             holder.mText_BtnAfereAqui.setTag(position);
@@ -374,7 +374,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         }
 
         // Passed, current and future rows get different lateral margins. These come from
-        // setMiLarguraPixel_UpdateMargensx and stay 0 until it is called.
+        // setMiLarguraPixel_UpdateMargens and stay 0 until it is called.
         this.opRefPosicao =  AdapterUtils.getOpRefPosicaoPosVsIndDaVez (position, iItemPosition_Obj_Da_Vez);
         int LaderalIncrementa=0;
         switch (opRefPosicao){
@@ -456,13 +456,13 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         // are hidden, so recycled rows never show them.
         if (FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox())
         {
-            RefreshRB_FundoParcialBaixaRccFia (position,  holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEMx);
+            RefreshRB_FundoParcialBaixaRccFia (position,  holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM);
             RefreshRB_SetaParcialBaixaParaAProximaRccFia (position,  holder.view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM);
             RefreshRB_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM (position, holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx, holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx, holder);
         }
         else
         {
-            holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.GONE );
+            holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.GONE );
             holder.view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM.setVisibility(View.GONE );
             holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.GONE );
             holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.GONE );
@@ -470,13 +470,13 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
 
         // Must come after opRefPosicao is set above, because this call reads it to size the side
         // gaps.
-        RefreshRB_GrupoParcialBaixa (position, bNBP,  holder.view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEMx, holder.vwMarcacaLacoRefCurta_POR_CIMA_NBP, holder);
+        RefreshRB_GrupoParcialBaixa (position, bNBP,  holder.view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM, holder.vwMarcacaLacoRefCurta_POR_CIMA_NBP, holder);
 
         if (MainActivity.DIRETIVA_TEM_REFRESH_MARCACAO_NO_MODO_MARCACAO) {
             RefreshRB_Marcacao_ZonaDeRadar(position, holder.imgIconeZonaDeRadar_Esquerda_Simbolo, holder.mText_marcacao_vel_radar_ao_lado_simbolo);
         }
 
-        RefreshRB_Icone_Voz_Direcao_E_CorFixax(position, holder.imgIconeVoz, holder.imgIconeCorFixa);
+        RefreshRB_Icone_Voz_Direcao_E_CorFixa(position, holder.imgIconeVoz, holder.imgIconeCorFixa);
 
         // Runs before the pointer refresh, which may then hide or replace the whole-reference fill
         // views in pointer and afere modes.
@@ -504,13 +504,13 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 holder.mImgBordaAutoLap.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_TulipaExtandida));
             } else
             {
-                holder.mImgBordaAutoLap.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_Tulipax));
+                holder.mImgBordaAutoLap.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_Tulipa));
             }
 
             Lg.LoggerCONTROL(true, 2, 2, "BORDA_AUTO_LAP","***DEU Loop position=" + position + " iItemPosition_Borda_Auto_Lap=" + iItemPosition_Borda_Auto_Lap);
 
             Lg.LoggerCONTROL (true, 2, 2, "BORDA_AUTO_LAP", "***RectDroid_TulipaExtandida=" + RectUtil.ToString(holder.RectDroid_TulipaExtandida));
-            Lg.LoggerCONTROL (true, 2, 2, "BORDA_AUTO_LAP", "***RectDroid_Tulipax=" + RectUtil.ToString(holder.RectDroid_Tulipax));
+            Lg.LoggerCONTROL (true, 2, 2, "BORDA_AUTO_LAP", "***RectDroid_Tulipa=" + RectUtil.ToString(holder.RectDroid_Tulipa));
 
             holder.mImgBordaAutoLap.setVisibility(View.VISIBLE);
             holder.mImgBordaAutoLap.setBackgroundDrawable(drawBordaAutoLap);
@@ -536,7 +536,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         holder.view_5A_FundoTulipa.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_TulipaExtandida));
 
         holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_ColunaKm));
-        holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEMx.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_KmParcial));
+        holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_KmParcial));
         holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_WptNome));
         holder.view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_SetaParcialBaixa));
 
@@ -544,10 +544,10 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         holder.imgBmpMaoLivrePaint.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.Rect_D_ViewFundoRefUtil));  // sempre o tamanho da referência
 
         holder.view_0_Folga_Entre_Ref_anterior.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectRef_folga_entre_ref_anterior));
-        holder.view_0_Folga_Entre_Ref_posteriorx.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectRef_folga_entre_ref_posterior));
+        holder.view_0_Folga_Entre_Ref_posterior.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectRef_folga_entre_ref_posterior));
 
         holder.vwMaoLivre_Fundo_Borda.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.Rect_A_ListItemTotal));
-        holder.vwBordaTracejadaModoMarcacaox.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.Rect_A_ListItemTotal));
+        holder.vwBordaTracejadaModoMarcacao.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.Rect_A_ListItemTotal));
         holder.vwReferenciaNaoMarkOpaca.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.Rect_A_ListItemTotal));
 
         LibERoadFacade.getRegRef(position).setRect_A_ListItemTotal(holder.Rect_A_ListItemTotal);
@@ -558,7 +558,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         // All three are hidden first, so only the editor-open case of the switch below can show
         // them.
         holder.vwMaoLivre_Fundo_Borda.setVisibility(View.GONE);
-        holder.vwBordaTracejadaModoMarcacaox.setVisibility(View.GONE);
+        holder.vwBordaTracejadaModoMarcacao.setVisibility(View.GONE);
         holder.vwReferenciaNaoMarkOpaca.setVisibility(View.GONE);
 
         switch(RB.getOpRBEstadoAtual()){
@@ -577,14 +577,14 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     RegPbfBaixoTmp.opTipoLinha=TRegPbf.EnumTipoLinha.CTE_LINHA_SOLIDA; RegPbfBaixoTmp.iStrokeLinha = iBordaAlturaTmp; RegPbfBaixoTmp.iRaio=iRio;  RegPbfBaixoTmp.iCorLinha = Color.DKGRAY;
 
                     RegPbfCimaTmp.opTipoLinha=TRegPbf.EnumTipoLinha.CTE_LINHA_TRACEJADA; RegPbfCimaTmp.opTipoTracejado=TRegPbf.EnumTipoTracejado.CTE_TRACEJADO_B; RegPbfCimaTmp.iStrokeLinha = iAlturaTracejadoTmp; RegPbfCimaTmp.iRaio=0; RegPbfCimaTmp.iCorLinha = Color.YELLOW;
-                    holder.vwBordaTracejadaModoMarcacaox.setBackgroundColor(Color.TRANSPARENT);
-                    holder.vwBordaTracejadaModoMarcacaox.SetParameters("Paint pos="+position,RegPbfBaixoTmp,RegPbfCimaTmp);
+                    holder.vwBordaTracejadaModoMarcacao.setBackgroundColor(Color.TRANSPARENT);
+                    holder.vwBordaTracejadaModoMarcacao.SetParameters("Paint pos="+position,RegPbfBaixoTmp,RegPbfCimaTmp);
 
-                    holder.vwBordaTracejadaModoMarcacaox.setVisibility(View.VISIBLE);
+                    holder.vwBordaTracejadaModoMarcacao.setVisibility(View.VISIBLE);
                     holder.vwReferenciaNaoMarkOpaca.setVisibility(View.GONE);
                 } else {
                     holder.vwMaoLivre_Fundo_Borda.setVisibility(View.GONE);
-                    holder.vwBordaTracejadaModoMarcacaox.setVisibility(View.GONE);
+                    holder.vwBordaTracejadaModoMarcacao.setVisibility(View.GONE);
 
                     // <OPACIDADE>
                     if (Model.getPreferences().getOpModoMarcacaoOpacidade ().equals(EnumModoMarcacaoOpacidade.CTE_MARK_OPACO_NADA)==false && isEditorPaintAberto()==true) {
@@ -611,7 +611,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 } break;
             default:
                 holder.vwMaoLivre_Fundo_Borda.setVisibility(View.GONE);
-                holder.vwBordaTracejadaModoMarcacaox.setVisibility(View.GONE);
+                holder.vwBordaTracejadaModoMarcacao.setVisibility(View.GONE);
                 holder.vwReferenciaNaoMarkOpaca.setVisibility(View.GONE);
                 break;
         }
@@ -631,7 +631,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         holder.view_2_FundoRefCompleta_Eh_Borda.setVisibility(TelaAux.Visivel(!RectUtil.Vazio_Dummy(holder.Rect_C_view_2_FundoRefCompleta_Eh_Borda)));
         holder.img_9_BmpReferencia.setVisibility(TelaAux.Visivel(!RectUtil.Vazio_Dummy(holder.Rect_D_ViewFundoRefUtil)));
         holder.view_0_Folga_Entre_Ref_anterior.setVisibility(TelaAux.Visivel(!RectUtil.Vazio_Dummy(holder.RectRef_folga_entre_ref_anterior)));
-        holder.view_0_Folga_Entre_Ref_posteriorx.setVisibility(TelaAux.Visivel(!RectUtil.Vazio_Dummy(holder.RectRef_folga_entre_ref_posterior)));
+        holder.view_0_Folga_Entre_Ref_posterior.setVisibility(TelaAux.Visivel(!RectUtil.Vazio_Dummy(holder.RectRef_folga_entre_ref_posterior)));
 
         // The transition marker covers the "estou aqui" area of the one row in transition; -1
         // matches no row.
@@ -771,7 +771,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 holder.RectDroid_BordaKm = AspectUtils.ConverteRectParaAndroidR3 (RectDelhi_RefBmpUtil, RectArquivoNBPTmp, RectBordaKmTmp);
 
                 Rect RectTulipaTemp = new Rect(regMonta.getRectTulipa ());
-                holder.RectDroid_Tulipax = AspectUtils.ConverteRectParaAndroidR3 (RectDelhi_RefBmpUtil,RectArquivoNBPTmp,RectTulipaTemp);
+                holder.RectDroid_Tulipa = AspectUtils.ConverteRectParaAndroidR3 (RectDelhi_RefBmpUtil,RectArquivoNBPTmp,RectTulipaTemp);
 
                 Rect RectColunaKmTemp = new Rect(regMonta.getRectColunaKm ());
                 holder.RectDroid_ColunaKm = AspectUtils.ConverteRectParaAndroidR3(RectDelhi_RefBmpUtil, RectArquivoNBPTmp, RectColunaKmTemp);
@@ -978,7 +978,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 if (bNBP && !b_Pintai) b_Temfbc = true;
 
                 // All three buttons start hidden; only the one chosen below can become visible.
-                holder.mText_BtnSeletorEstouAquix.setVisibility(View.GONE);
+                holder.mText_BtnSeletorEstouAqui.setVisibility(View.GONE);
                 holder.mText_BtnAfereAqui.setVisibility(View.GONE);
                 holder.mText_AfereInicio.setVisibility(View.GONE);
 
@@ -996,7 +996,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     }
                 }
                 else {
-                    vtfBotaotmp=holder.mText_BtnSeletorEstouAquix;
+                    vtfBotaotmp=holder.mText_BtnSeletorEstouAqui;
                     if (RB.isRefDaVez(position) == true) {
                         vtfBotaotmp.setBackground(mBtnBmpLocalRoadBook.getDrawBmpBtn3D_Amarelo());
                     } else if (RB.getOpRefPosicao_TRATA_TRANSICAO(position).equals(EnumRefPosicao.CTE_REF_DA_PASSADA) == true) {
@@ -1105,7 +1105,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             switch (Model.getPreferences().getOpMarkRefCurta()) {
                 case CTE_MARCAR_BORDA_TULIPA_E_FUNDO:
                 case CTE_MARCAR_BORDA_REF_EXTERNA:
-                    holder.view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEMx.setVisibility(View.GONE);
+                    holder.view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM.setVisibility(View.GONE);
                     holder.vwMarcacaLacoRefCurta_POR_CIMA_NBP.setVisibility(View.GONE);
                     break;
             }
@@ -1116,20 +1116,20 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
      * Hidden by default. It is shown only when the FIA style is on and this reference follows a
      * low partial, in FIA pink or in the configured colour.
      */
-    private synchronized void RefreshRB_FundoParcialBaixaRccFia (int iIndiceRef, View view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEMx)
+    private synchronized void RefreshRB_FundoParcialBaixaRccFia (int iIndiceRef, View view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM)
     {
-        view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.GONE);
+        view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.GONE);
         if (Model.getPreferences().isbTemCorESetaParcialBaixaRccEstiloFia () && (LibERoadFacade.getRegRef(iIndiceRef).isbParcialBaixaAnteriorParaEste_PintaRosaFIA()==true))
         {
-            view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
+            view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
 
             if (Model.getPreferences().isbTemCorESetaParcialBaixaNosValoresDaFia400MERosa()==true)
             {
-                view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemRosaFiaParcialBaixax));
+                view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemRosaFiaParcialBaixax));
             }
             else
             {
-                view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(Model.getPreferences().getiCorParaParcialBaixa_Fundo());
+                view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(Model.getPreferences().getiCorParaParcialBaixa_Fundo());
             }
         }
      }
@@ -1403,7 +1403,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
 
                 boolean bEhMarcaDagua = true;
                 if (FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox()) {
-                    RectTmp.set(holder.RectDroid_Tulipax);
+                    RectTmp.set(holder.RectDroid_Tulipa);
                 } else {
                     switch (ModoMarkAuto) {
                         case CTE_TIPOMRKNTDL_MARCADAGUA_TULIPA_CANTO_DIREITO:
@@ -1413,11 +1413,11 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                             RectTmp.set(RectTulipa_CantoEsquerdoBaixo);
                             break;
                         case CTE_TIPOMRKNTDL_MARCADAGUA_TULIPA_INTEIRA:
-                            RectTmp.set(holder.RectDroid_Tulipax);
+                            RectTmp.set(holder.RectDroid_Tulipa);
                             break;
                         case CTE_TIPOMRKNTDL_MARCAR_FUNDOTULIPA:
                             bEhMarcaDagua = false;
-                            RectTmp.set(holder.RectDroid_Tulipax);
+                            RectTmp.set(holder.RectDroid_Tulipa);
                             break;
                         default:
                             bEhMarcaDagua = false;
@@ -1539,11 +1539,11 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                         RectTmp.set(RectTulipa_CantoEsquerdoBaixo);
                         break;
                     case CTE_TIPOMRKNTDL_MARCADAGUA_TULIPA_INTEIRA:
-                        RectTmp.set(holder.RectDroid_Tulipax);
+                        RectTmp.set(holder.RectDroid_Tulipa);
                         break;
                     case CTE_TIPOMRKNTDL_MARCAR_FUNDOTULIPA:
                         bEhMarcaDagua = false;
-                        RectTmp.set(holder.RectDroid_Tulipax);
+                        RectTmp.set(holder.RectDroid_Tulipa);
                         break;
                     default:
                         bEhMarcaDagua = false;
@@ -1668,7 +1668,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
      * Draws the coloured loop that groups short references, in navigation and voice-marking
      * states. Its side gaps match the row's lateral margins.
      */
-    private synchronized void RefreshRB_GrupoParcialBaixa(int iIndiceRef, boolean bNBP_Soh_Tula_Fundo, Pvm view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEMx, Pvm vwMarcacaLacoRefCurta_POR_CIMA_NBP, ViewHolder holder) {
+    private synchronized void RefreshRB_GrupoParcialBaixa(int iIndiceRef, boolean bNBP_Soh_Tula_Fundo, Pvm view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM, Pvm vwMarcacaLacoRefCurta_POR_CIMA_NBP, ViewHolder holder) {
         try {
             EnumTipoLaco opTipoLacoColorido = LibERoadFacade.getRegRef(iIndiceRef).getOpTipoLaco();
 
@@ -1681,7 +1681,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             holder.mText_RBE_Debug.setVisibility(View.GONE);
 
             if (bEhLacoGrupoColorido==true) {
-                Pvm vwLacoTmp = bNBP_Soh_Tula_Fundo ? vwMarcacaLacoRefCurta_POR_CIMA_NBP : view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEMx;
+                Pvm vwLacoTmp = bNBP_Soh_Tula_Fundo ? vwMarcacaLacoRefCurta_POR_CIMA_NBP : view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM;
                 vwLacoTmp.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.Rect_A_ListItemTotal));
 
                 int iCorBordaLaco = Model.getPreferences().getiCorMarkRefCurta_Borda();
@@ -1714,7 +1714,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 if (bNBP_Soh_Tula_Fundo) {
                     // In NBP the loop is drawn over the bitmap, so its fill gets the NBP alpha.
                     iCorFundoLaco = ColorUtilsTotem.AplicaTransparenciaAlpha(CTE_ALHA_NBP, iCorFundoLaco);
-                    view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEMx.setVisibility(View.GONE);
+                    view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM.setVisibility(View.GONE);
                 } else {
                     vwMarcacaLacoRefCurta_POR_CIMA_NBP.setVisibility(View.GONE);
                 }
@@ -1722,7 +1722,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 vwLacoTmp.SetaParametros("RefInd="+iIndiceRef,  LibERoadFacade.getRegRef(iIndiceRef).getlOdom(), Model.getPreferences().getOpMarkRefCurta(),  holder.Rect_A_ListItemTotal, holder.Rect_B_ListItemDisponivelSemMargem, holder.Rect_C_view_2_FundoRefCompleta_Eh_Borda, holder.Rect_D_ViewFundoRefUtil,  holder.RectDroid_TulipaExtandida, holder.RectDroid_BordaKm,  iFolgaLateralLadoAnterior, iFolgaLateralLadoPosterior,  opTipoLacoColorido,  iCorBordaLaco,  iCorFundoLaco, Model.getPreferences().getiCorRBFundo(), this.iEspessuraForaLinha_Eh_Moldura, LibERoadFacade.getRegRef(iIndiceRef).isbMarkTemLinhaDivisoriaBottom());
                 vwLacoTmp.setVisibility(View.VISIBLE);
             } else {
-                view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEMx.setVisibility(View.GONE);
+                view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM.setVisibility(View.GONE);
                 vwMarcacaLacoRefCurta_POR_CIMA_NBP.setVisibility(View.GONE);
             }
         }
@@ -1736,7 +1736,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
      * also shows the fixed-colour brush icon. It then tells the listener when this row is the
      * current navigation reference.
      */
-    private synchronized void RefreshRB_Icone_Voz_Direcao_E_CorFixax(int iIndiceRef, ImageView imgIconeVoz, ImageView imgIconeCorFixa) {
+    private synchronized void RefreshRB_Icone_Voz_Direcao_E_CorFixa(int iIndiceRef, ImageView imgIconeVoz, ImageView imgIconeCorFixa) {
         try {
             boolean bMarcarIconeCorOuSentido = RB.getOpRBEstadoAtual().equals(EnumRBEstado.MARCACAO_SELECAO_VOZ);
             boolean bEhIconeNavegacao = false;
@@ -2121,7 +2121,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
      * The margins are derived from the width before it is stored. Rows bound before the first call
      * use 300 px and zero margins.
      */
-    public void setMiLarguraPixel_UpdateMargensx(int iLarguraPixel) {
+    public void setMiLarguraPixel_UpdateMargens(int iLarguraPixel) {
         this.miFolgaLateralMargemTotalPx_Passada  = AdapterUtils.getMargemLateralPx_Passada(iLarguraPixel);
         this.miFolgaLateralMargemTotalPx_Futura = AdapterUtils.getMargemLateralPx_Futura(iLarguraPixel);
         this.miFolgaLateralMargemTotalPx_ModoEstouAqui = AdapterUtils.getMargemLateralPx_ModoEstouAqui(iLarguraPixel);
@@ -2199,7 +2199,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         public Vtf mText_8_Mark_Afer;
         public Vtf mText_AfereInicio;
         public Vtf mText_BtnAfereAqui;
-        public Vtf mText_BtnSeletorEstouAquix;
+        public Vtf mText_BtnSeletorEstouAqui;
         public Vtf mText_Mark_DL_NT_POR_CIMA_NBP;
         public TextView mText_RBE_Debug;
         public Vtf mText_marcacao_vel_radar_ao_lado_simbolo;
@@ -2207,20 +2207,20 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         public View viewFundoRefInteira_OndeEstou_Ponteiro_POR_CIMA_NBP;
         public View viewFundoRefUtil_POR_CIMA_NBP;
         public View view_0_Folga_Entre_Ref_anterior;
-        public View view_0_Folga_Entre_Ref_posteriorx;
+        public View view_0_Folga_Entre_Ref_posterior;
         public View view_1_FundoRefTotal_Eh_Moldura;
         public View view_2_FundoRefCompleta_Eh_Borda; // Referência toda da borda para dentro
         public View view_3_FundoRefUtil_POR_BAIXO_TOTEM;
         public View view_4_FundoRefInteira_OndeEstou_Ponteiro_POR_BAIXO_TOTEM;
         public View view_5A_FundoTulipa;
         public View view_5_FundoCorDirecaoAlerta_POR_BAIXO_TOTEM;
-        public Pvm view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEMx;
+        public Pvm view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM;
         public View view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx;
-        public View view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEMx; // cor da parcial baixa, se existir
+        public View view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM; // cor da parcial baixa, se existir
         public View view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx;
         public vwCustomSeta view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM;
         public Pbf vwBordaFlutuante;
-        public Pbf vwBordaTracejadaModoMarcacaox;
+        public Pbf vwBordaTracejadaModoMarcacao;
         public RetanguloComFuroView vwMaoLivre_Fundo_Borda;
         public Pvm vwMarcacaLacoRefCurta_POR_CIMA_NBP;
         public View vwReferenciaNaoMarkOpaca;
@@ -2232,7 +2232,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         public Rect RectDroid_BordaKm = new Rect(0, 0, 0, 0);
         public Rect RectDroid_EstouAqui = new Rect(0, 0, 0, 0);
         public Rect RectDroid_WptNome = new Rect(0, 0, 0, 0);
-        public Rect RectDroid_Tulipax = new Rect(0, 0, 0, 0);
+        public Rect RectDroid_Tulipa = new Rect(0, 0, 0, 0);
         public Rect RectDroid_ColunaKm = new Rect(0, 0, 0, 0);
         public Rect RectDroid_KmParcial = new Rect(0, 0, 0, 0);
         public Rect RectDroid_SetaParcialBaixa = new Rect(0, 0, 0, 0);

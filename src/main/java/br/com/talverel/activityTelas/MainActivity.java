@@ -364,7 +364,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
     }
 
     private void redimensionaRoadBook() {
-        if (mAdapterRoadBook != null) mAdapterRoadBook.setMiLarguraPixel_UpdateMargensx(mRectListaRBE.width());
+        if (mAdapterRoadBook != null) mAdapterRoadBook.setMiLarguraPixel_UpdateMargens(mRectListaRBE.width());
     }
 
     /** The rows redraw and the list follows the current reference. */
