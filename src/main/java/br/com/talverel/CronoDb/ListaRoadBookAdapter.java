@@ -782,7 +782,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 Rect RectSetaParcialBaixaTmp = new Rect(regMonta.getRectSetaParcialBaixa());
                 holder.RectDroid_SetaParcialBaixa = AspectUtils.ConverteRectParaAndroidR3(RectDelhi_RefBmpUtil, RectArquivoNBPTmp, RectSetaParcialBaixaTmp);
 
-                Rect RectTulipaExpandidaTmp = new Rect(regMonta.getRectTulipaExpandidax());
+                Rect RectTulipaExpandidaTmp = new Rect(regMonta.getRectTulipaExpandida());
                 holder.RectDroid_TulipaExtandida= AspectUtils.ConverteRectParaAndroidR3 (RectDelhi_RefBmpUtil, RectArquivoNBPTmp, RectTulipaExpandidaTmp);
 
                 // Alarga a tulipa meia espessura de linha para cada lado

@@ -323,7 +323,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
 
     /** Outside marking mode, a tap on a row shows "ESTOU AQUI" on every row; another tap hides them. */
     private void criaRoadBook() {
-        LibERoadFacade.Initx(0, EnumTipoProg.CTE_TIPO_PROG_NAVTOTEM_RCC);
+        LibERoadFacade.Init(0, EnumTipoProg.CTE_TIPO_PROG_NAVTOTEM_RCC);
         mBmpCtes = new BmpCtes(this);
         mTelaUIRam.listViewRoadBook.setOnItemClickListener((lista, v, i, id) -> {
             if (mRoadBook.getOpRBEstadoAtual() != EnumRBEstado.MARCACAO_SELECAO_VOZ) mudaEstadoRoadBook(
@@ -702,7 +702,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
 
     @Override
     public void onAbrirRoadBook_Ocultar_Tela_Abertura() {
-        LibERoadFacade.AbrirRoadBook_RCCx();
+        LibERoadFacade.AbrirRoadBook_RCC();
         mTelaUIRam.mFrame_Container_AberturaRBD.setVisibility(View.GONE);
     }
 

@@ -22,7 +22,7 @@ public class LibERoadFacade
 	public static final int CTE_TIPO_REGISTRO_PC 				= 2;
 	
 	/**
-	 * These values are passed as parOpCripto to LeBitmapFromHDx.
+	 * These values are passed as parOpCripto to LeBitmapFromHD.
 	 */
 	public static final byte CTE_OP_CRIPTO_GIF_NORMAL						= 0;
 	public static final byte CTE_OP_CRIPTO_SERTOES_GIF_COMPACTADA_FINAL 	= 1;
@@ -35,16 +35,16 @@ public class LibERoadFacade
 	}
 
 	public static TRegRetLerArqTxt LerArquivo_RoadBookTopoParaRAM(
-			File May_FILE, 
+			File parFile, 
 			ArrayList<TRegCamposTPL> parListaCmpTpl)
 	{
-		return UnitArqBin.LerArquivo_RoadBookTopoParaRAM(May_FILE, parListaCmpTpl);
+		return UnitArqBin.LerArquivo_RoadBookTopoParaRAM(parFile, parListaCmpTpl);
 	}
 	
 	public static TRegRetLerArqTxt LerArquivo_TotTxtPmm (
-			File May_FILE)
+			File parFile)
 	{
-		return UnitArqBin.LerArquivo_TotTxtPmm (May_FILE);
+		return UnitArqBin.LerArquivo_TotTxtPmm (parFile);
 	}	
 
 	public static long calculaSenha(
@@ -54,7 +54,7 @@ public class LibERoadFacade
 	}
 	
 	
-	public static void Initx(
+	public static void Init(
 			int parvinstCompactar,
 			EnumTipoProg parEnumTipoPRG) 
 	{
@@ -65,32 +65,32 @@ public class LibERoadFacade
 	}	
 
 	public static EnumLibError LerArquivo_TrechosTipoPmmParaRAM(		
-			String parCaminhoCompletox ) throws Exception
+			String parCaminhoCompleto ) throws Exception
 	{
 		return	UnitArqBin.LerArquivo_TrechosTipoPmmParaRAM(
-				parCaminhoCompletox);
+				parCaminhoCompleto);
 	}
 
 
 	public static EnumLibError LerArquivo_RoadBookParaRAM (
-			String parCaminhoCompletox ) throws Exception
+			String parCaminhoCompleto ) throws Exception
 	{
 		
 		return UnitArqBin.LerArquivo_RoadBookParaRAM (
-				parCaminhoCompletox);
+				parCaminhoCompleto);
 
 	} // LerArquivo_RoadBookParaRAM 
 	
-	public static void LerArquivo_Dummy_Trechos_Unicox(	
-			String parCaminhoCompletox	)
+	public static void LerArquivo_Dummy_Trechos_Unico(	
+			String parCaminhoCompleto	)
 	{
-		UnitArqBin.LerArquivo_Dummy_Trechos_Unicox(parCaminhoCompletox);
+		UnitArqBin.LerArquivo_Dummy_Trechos_Unico(parCaminhoCompleto);
 	}
 
 	public static void CriaListaRefLisraTrechoDummy_RefUnicaGigante (	
-			String parCaminhoCompletox	)
+			String parCaminhoCompleto	)
 	{
-		UnitArqBin.CriaListaRefLisraTrechoDummy_RefUnicaGigante(parCaminhoCompletox);
+		UnitArqBin.CriaListaRefLisraTrechoDummy_RefUnicaGigante(parCaminhoCompleto);
 	}
 	
 
@@ -98,17 +98,17 @@ public class LibERoadFacade
 	 * This only sets the high-level open flag on the file data record. Nothing is read from disk
 	 * here.
 	 */
-	public static void AbrirRoadBook_RCCx()
+	public static void AbrirRoadBook_RCC()
 	{
-		getRegDadosArquivo().setbArquivoAbertoRCCEmAltoNivelx(true);
+		getRegDadosArquivo().setbArquivoAbertoRCCEmAltoNivel(true);
 	}
 	
 	/**
-	 * This only clears the flag set by AbrirRoadBook_RCCx. Loaded lists are left untouched.
+	 * This only clears the flag set by AbrirRoadBook_RCC. Loaded lists are left untouched.
 	 */
 	public static void FecharRoadBook_RCC()
 	{
-		getRegDadosArquivo().setbArquivoAbertoRCCEmAltoNivelx(false);
+		getRegDadosArquivo().setbArquivoAbertoRCCEmAltoNivel(false);
 	}
 	
 	public static void Debug_ListaRef( String parTit )
@@ -236,13 +236,13 @@ public class LibERoadFacade
 	 * Synchronized on the class, so concurrent bitmap reads through this method run one at a time.
 	 * The path is ignored, and the image is chosen by parWPT and parOpCripto alone.
 	 */
-	public synchronized static Bitmap LeBitmapFromHDx(
+	public synchronized static Bitmap LeBitmapFromHD(
 			String parCaminho, // não utilizado
 			int parWPT, 
 			byte parOpCripto) throws Exception
 	{
 		
-		Lg.LoggerCONTROL(true, 0, 2, "BI_VER_ZZZ", "LeBitmapFromHDx parInd=" + parWPT);
+		Lg.LoggerCONTROL(true, 0, 2, "BI_VER_ZZZ", "LeBitmapFromHD parInd=" + parWPT);
 		
 		return UnitArqBin.LeBitmapFromHD( parWPT, parOpCripto );
 	}

@@ -98,7 +98,7 @@ public class UnitArqBin {
     }
 
     /** One trecho of no type over every reference in RAM. */
-    public static void LerArquivo_Dummy_Trechos_Unicox(String strCaminhoCompleto) {
+    public static void LerArquivo_Dummy_Trechos_Unico(String strCaminhoCompleto) {
         ListaRegTrc = new ArrayList<>();
         ListaRegTrc.add(new UnitRegTrc((byte) 0, 0, ListaRefs.size() - 1));
     }
@@ -107,7 +107,7 @@ public class UnitArqBin {
     public static void CriaListaRefLisraTrechoDummy_RefUnicaGigante(String strCaminhoCompleto) {
         ListaRefs = new ArrayList<>();
         ListaRefs.add(new TRegRef(0, 0, 0, 0, "", null));
-        LerArquivo_Dummy_Trechos_Unicox(strCaminhoCompleto);
+        LerArquivo_Dummy_Trechos_Unico(strCaminhoCompleto);
     }
 
     /** The image of reference i, or null when the file has none; the file has one image encoding, whatever the option. */

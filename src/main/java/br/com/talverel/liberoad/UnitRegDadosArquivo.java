@@ -10,7 +10,7 @@ public class UnitRegDadosArquivo {
     private final String strFileNameCompleto;
     private final int iDiaDaProva;
     private final int iVersaoDoArquivoDigital;
-    private boolean bArquivoAbertoRCCEmAltoNivelx;
+    private boolean bArquivoAbertoRCCEmAltoNivel;
 
     public UnitRegDadosArquivo(EnumModeloArquivo opModelo, String strFileNameCompleto, int iDiaDaProva, int iVersaoDoArquivoDigital) {
         this.opModeloArquivoAberto = opModelo;
@@ -27,5 +27,5 @@ public class UnitRegDadosArquivo {
 
     public int getiVersaoDoArquivoDigital() { return iVersaoDoArquivoDigital; }
 
-    public void setbArquivoAbertoRCCEmAltoNivelx(boolean b) { this.bArquivoAbertoRCCEmAltoNivelx = b; }
+    public void setbArquivoAbertoRCCEmAltoNivel(boolean b) { this.bArquivoAbertoRCCEmAltoNivel = b; }
 }

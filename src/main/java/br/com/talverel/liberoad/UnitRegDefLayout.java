@@ -25,7 +25,7 @@ public class UnitRegDefLayout {
 
     public Rect getRectTulipa() { return vetRects[0]; }
 
-    public Rect getRectTulipaExpandidax() { return vetRects[1]; }
+    public Rect getRectTulipaExpandida() { return vetRects[1]; }
 
     public Rect getRectColunaKm() { return vetRects[2]; }
 

@@ -28,7 +28,7 @@ public class BmpRefUtil
       }
       else
       {
-    	  pBmp = LibERoadFacade.LeBitmapFromHDx("LeituraBufMain "+sConciliacao, iIndexParaLeitura, bTaky);
+    	  pBmp = LibERoadFacade.LeBitmapFromHD("LeituraBufMain "+sConciliacao, iIndexParaLeitura, bTaky);
       }
       
       return pBmp;

@@ -22,7 +22,7 @@ public class MarkEstaticoUtilsTest {
 
     /** Loads references with these accumulated distances (m) and marks; speed 60 on IZR, 40 on CS. */
     private static void carrega(int[] vetKm, String... vetMarcas) {
-        LibERoadFacade.Initx(0, EnumTipoProg.CTE_TIPO_PROG_NAVTOTEM_RCC);
+        LibERoadFacade.Init(0, EnumTipoProg.CTE_TIPO_PROG_NAVTOTEM_RCC);
         for (int i = 0; i < vetKm.length; i++) {
             String sM = i < vetMarcas.length ? vetMarcas[i] : "";
             int iVel = sM.equals("IZR") ? 60 : sM.equals("CS") ? 40 : 0;
