@@ -870,7 +870,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     if (bMetodoLeitura_Dinamico==true) {
                         // The dynamic reader builds its own record, which replaces the local one
                         // along with its error code.
-                        ItemRegBmp = BmpCreatorAux.CriaRegBmpx("main idx=" + position, position, opCripto, mBmpCtes.getBmpLogoTotemGPSTiming(), bMetodoLeitura_Dinamico);
+                        ItemRegBmp = BmpCreatorAux.CriaRegBmp("main idx=" + position, position, opCripto, mBmpCtes.getBmpLogoTotemGPSTiming(), bMetodoLeitura_Dinamico);
                         if (ItemRegBmp==null) {
                             ItemRegBmp = new TRegBmp();
                             ItemRegBmp.setOpErroBmp( EnumErroBmpRB.CTE_ERRO_RB_REG_BMP_NULO);
@@ -1754,7 +1754,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             if (RB.getOpRBEstadoAtual().equals(EnumRBEstado.MARCACAO_SELECAO_VOZ) || Model.getPreferences().getOpIconeVozDirecao ().equals(EnumIconeVozDirecao.CTE_ICO_VOZ_DIRECAO_NAOMOSTRAR)) opIconeVozDirecaoTmp=EnumIconeVozDirecao.CTE_ICO_VOZ_DIRECAO_CANTOESQUERDOINFERIOR;
 
             if (bEhIconeNavegacao==true) {
-                Bitmap bmpSrc=SomRefDir.BmpFromTipoSomRefFixox(iIndiceRef, RegMark, mBmpCtes, false);
+                Bitmap bmpSrc=SomRefDir.BmpFromTipoSomRefFixo(iIndiceRef, RegMark, mBmpCtes, false);
 
                 if (bmpSrc==null) imgIconeVoz.setVisibility(View.GONE);
                 else {
@@ -1859,7 +1859,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             TRegMarcacaoManual RegMark= ArqVoz.getRegMarcacaoFromRamFromIndex(position);
 
             if (bEhIconeNavegacao) {
-                Bitmap bmpSrc=SomRefDir.BmpFromTipoSomRefFixox(position, RegMark, mBmpCtes, false);
+                Bitmap bmpSrc=SomRefDir.BmpFromTipoSomRefFixo(position, RegMark, mBmpCtes, false);
 
                 if (bmpSrc==null) mIconeVoz.setVisibility(View.GONE);
                 else {

@@ -13,7 +13,7 @@ import br.com.talverel.appTotemBase.inifile.PreferencesBean;
 public class SomRefDir {
 
     /** The direction's icon, or null when the reference has no direction. */
-    public static Bitmap BmpFromTipoSomRefFixox(int iIndiceRef, TRegMarcacaoManual reg, BmpCtes bmpCtes, boolean bX) {
+    public static Bitmap BmpFromTipoSomRefFixo(int iIndiceRef, TRegMarcacaoManual reg, BmpCtes bmpCtes, boolean bX) {
         return bmpCtes.getBmpSomRef(reg.getiTipoSomRef());
     }
 

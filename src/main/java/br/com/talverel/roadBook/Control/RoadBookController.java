@@ -107,7 +107,7 @@ public class RoadBookController {
         ERoadFileUtil.CriaNomesDosArquivosLigadosAoBin(strArquivo, CTE_EXTENSOES_ROADBOOK[0], CTE_EXTENSOES_ROADBOOK[1], true);
         ArqVoz.LeArquivoParaRam(ERoadFileUtil.completPath + ERoadFileUtil.fileNameMarcacaoVozxx);
         ArqPaint.LeArquivoParaRam(ERoadFileUtil.completPath + ERoadFileUtil.fileNameMarcacaoPaint);
-        MarkEstaticoUtils.CalculaZonarDeRadar_From_Delhpix();
+        MarkEstaticoUtils.CalculaZonarDeRadar_From_Delphi();
         MarkEstaticoUtils.CalculaParcialCurtaPadraoFia();
         MarkEstaticoUtils.CalculaIdentificaGruposLacos();
         return opErro;

@@ -16,7 +16,7 @@ public class BmpRefUtil
 
 	
    //////////////////////////////////////////////////  
-   public static Bitmap LeBitmapFromHD( String sConciliacao, int iIndexParaLeitura, byte bTaky) throws Exception
+   public static Bitmap LeBitmapFromHD( String sConciliacao, int iIndexParaLeitura, byte byOpCripto) throws Exception
    {
       Bitmap pBmp;
         	  
@@ -28,7 +28,7 @@ public class BmpRefUtil
       }
       else
       {
-    	  pBmp = LibERoadFacade.LeBitmapFromHD("LeituraBufMain "+sConciliacao, iIndexParaLeitura, bTaky);
+    	  pBmp = LibERoadFacade.LeBitmapFromHD("LeituraBufMain "+sConciliacao, iIndexParaLeitura, byOpCripto);
       }
       
       return pBmp;
@@ -39,9 +39,9 @@ public class BmpRefUtil
    public static Bitmap LeBitmapFromPastaTopo(int  index_0) throws IOException
    {
          // Files are numbered from 1, so index_0 = 0 gives "REF" + sp_0ux(4, 1) + ".gif".
-         String bastaNome = "REF" + FormatacoesUtils.sp_0ux( 4, (index_0 + 1));
-         bastaNome += ".gif";
-         return LeBitmapFromPastaTopopeloNome( bastaNome );
+         String strNomeArquivo = "REF" + FormatacoesUtils.sp_0ux( 4, (index_0 + 1));
+         strNomeArquivo += ".gif";
+         return LeBitmapFromPastaTopopeloNome( strNomeArquivo );
    }
    
    

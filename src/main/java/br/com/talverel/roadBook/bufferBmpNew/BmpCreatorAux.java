@@ -17,18 +17,18 @@ public class BmpCreatorAux
     * bSudoLoader2016inClass the image is converted to one byte per pixel; otherwise it is read a
     * second time and used as it is.
     */
-   public static TRegBmp CriaRegBmpx( String sConciliacao, int iIndexParaLeitura, byte bTaky, Bitmap bmpLixo, boolean bSudoLoader2016inClass )
+   public static TRegBmp CriaRegBmp( String sConciliacao, int iIndexParaLeitura, byte byOpCripto, Bitmap bmpLixo, boolean bSudoLoader2016inClass )
    { TRegBmp Resultado;
      Bitmap bmpBruto;
      Bitmap bmpAux; 
-     Bitmap bmpAux2;
+     Bitmap bmpRef;
      Bitmap bmpSemConversao; // resultado usado quando a conversao nao acontece
      
            
      bmpBruto = null;
      bmpAux = null;
      // Starts as the fallback, so any path that never assigns it returns bmpLixo.
-     bmpAux2 = bmpLixo;
+     bmpRef = bmpLixo;
      bmpSemConversao = null;
       
      Resultado = new TRegBmp();
@@ -41,7 +41,7 @@ public class BmpCreatorAux
         {
     	    bmpBruto = BmpRefUtil.LeBitmapFromHD( "LeituraBuf "+sConciliacao, 
     	                                           iIndexParaLeitura,
-    	                                           bTaky
+    	                                           byOpCripto
     	                                          );
   
            // A null read sets the error, and in the converting path BmpRef falls back to bmpLixo.
@@ -61,9 +61,9 @@ public class BmpCreatorAux
         {
         	// This read is outside the inner try, so a failure here goes to the outer catch and
         	// BmpRef stays bmpLixo.
-        	bmpAux2 = BmpRefUtil.LeBitmapFromHD( "LeituraBuf", 
+        	bmpRef = BmpRefUtil.LeBitmapFromHD( "LeituraBuf", 
                     iIndexParaLeitura,
-                    bTaky
+                    byOpCripto
                    );   
         }
         else
@@ -93,7 +93,7 @@ public class BmpCreatorAux
           {
              try
              {                 
-            	 bmpAux2 = BmpUtils.toAlpha8( bmpAux );
+            	 bmpRef = BmpUtils.toAlpha8( bmpAux );
              }
              catch (Exception eErroMapade)
              {            	     
@@ -103,7 +103,7 @@ public class BmpCreatorAux
           }
           else
           {           	 
-        	  bmpAux2 = bmpSemConversao;              
+        	  bmpRef = bmpSemConversao;              
           }                  
         }
           
@@ -114,7 +114,7 @@ public class BmpCreatorAux
     	 Resultado.setOpErroBmp( EnumErroBmpRB.CTE_ERRO_RB_BMP_THREAD_EXCECAO );    	 
      }
      
-     // Only the intermediates are released; the bitmap handed to Resultado is bmpAux2.
+     // Only the intermediates are released; the bitmap handed to Resultado is bmpRef.
      BmpUtils.BitmapDestroyReciclavel( bmpBruto );
      
      BmpUtils.BitmapDestroyReciclavel( bmpAux );
@@ -122,7 +122,7 @@ public class BmpCreatorAux
      BmpUtils.BitmapDestroyReciclavel( null );
     
      
-     Resultado.setBmpRef( bmpAux2 );
+     Resultado.setBmpRef( bmpRef );
      
      // Loaded whatever the reference image error was.
      Resultado.setBmpMaoLivre( ArqPaint.getBitMapMaoLivreFromHD_Null_SePane( iIndexParaLeitura ) );        

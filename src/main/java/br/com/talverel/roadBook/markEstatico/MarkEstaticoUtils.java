@@ -13,7 +13,7 @@ public class MarkEstaticoUtils
 	
    
 ////////////////////////////////////////////////////////////////////////////////////////
-   public static void CalculaZonarDeRadar_From_Delhpix()
+   public static void CalculaZonarDeRadar_From_Delphi()
    {
      EnumTipoDeRefDentroDaZonaDeRadar opTipoDeRefDentroDaZonaDeRadar;
      int zR_numero_imagem = 0;                          

@@ -39,7 +39,7 @@ public class MarkEstaticoUtilsTest {
     @Test
     public void zonaDeRadarVaiDoIzrAoFzrComAVelocidadeDaUltimaMudanca() {
         carrega(new int[]{0, 100, 200, 300, 400, 500, 600}, "", "IZR", "", "CS", "", "FZR", "");
-        MarkEstaticoUtils.CalculaZonarDeRadar_From_Delhpix();
+        MarkEstaticoUtils.CalculaZonarDeRadar_From_Delphi();
         assertEquals(List.of(EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_INDEFINIDO, EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_INICIOx,
                 EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_MEIO, EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_CHANGE_VEL,
                 EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_MEIO, EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_FIM,
