@@ -17,7 +17,7 @@ public class TRegKitPacote {
      * 1 + 8 + 2 + 4 + 4 + 4 = 23 bytes. Adding a put without growing this size makes ByteBuffer
      * throw BufferOverflowException.
      */
-    public static final int CTE_ARRAY_SIZEx = (  1 + // Para o byte
+    public static final int CTE_ARRAY_SIZE = (  1 + // Para o byte
                                                  8 + // Para o double km acumulado
                                                  2 + // Para o short (velocidade folha instantanea)
                                                  4 + // Para o int do largada
@@ -81,7 +81,7 @@ public class TRegKitPacote {
 
         // ByteBuffer defaults to big-endian, and the reader wraps with the same default, so both
         // ends agree on byte order.
-        final ByteBuffer bb = ByteBuffer.allocate(CTE_ARRAY_SIZEx);
+        final ByteBuffer bb = ByteBuffer.allocate(CTE_ARRAY_SIZE);
 
         if (FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox()){
             byte byVersao_Mais_BitAberturaOk = CTE_VERSAO_PACOTE_DROID_PILOTO_RCC;
@@ -104,7 +104,7 @@ public class TRegKitPacote {
         bb.putInt(iRelogio);            // 4 bytes
         bb.putInt(iTNavComSinal);       // 4 bytes
 
-        // allocate gives a backing array of exactly CTE_ARRAY_SIZEx bytes, all of them written
+        // allocate gives a backing array of exactly CTE_ARRAY_SIZE bytes, all of them written
         // above.
         return bb.array();
     }

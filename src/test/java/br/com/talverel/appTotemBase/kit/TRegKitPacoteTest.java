@@ -26,7 +26,7 @@ public class TRegKitPacoteTest {
         tx.setbAberturaMasterOk(true);
 
         byte[] vet = tx.getByteArrayTotem();
-        assertEquals(TRegKitPacote.CTE_ARRAY_SIZEx, vet.length);
+        assertEquals(TRegKitPacote.CTE_ARRAY_SIZE, vet.length);
 
         TRegKitPacote rx = new TRegKitPacote();
         rx.setDadosFromByteArrayTotem(vet);
