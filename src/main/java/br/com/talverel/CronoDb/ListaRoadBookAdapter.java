@@ -390,9 +390,9 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         }
 
         // Nos modos "estou aqui" e aferição a margem lateral fica fixa, sem depender da posição da referência
-        EnumRBEstado opRBEstatoOnlyLog = RB.getOpRBEstadoAtual();
+        EnumRBEstado opRBEstado = RB.getOpRBEstadoAtual();
         // States not listed here keep the position-based margin.
-        switch(opRBEstatoOnlyLog){
+        switch(opRBEstado){
             case REF_ONDE_ESTOU:
                 LaderalIncrementa = this.miFolgaLateralMargemTotalPx_ModoEstouAqui;
                 break;
@@ -684,7 +684,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
 
     }
 
-    private void CalculaRects_Novo(int iLadateralMarcaDagua, double fFatorAlturaDividida, ViewHolder holder) {
+    private void CalculaRects_Novo(int iMargemLateral, double fFatorAlturaDividida, ViewHolder holder) {
         // Clearing first matters because the gap rects are only set again when there is a vertical
         // gap. Without it a recycled row would keep the gap of the row it showed before.
         LimpaRects(holder);
@@ -692,7 +692,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         // This is the width left for the bitmap: the item width less the scroll gap, the lateral
         // margin, both moldura strokes and both line strokes. With 300 px, an 8 px gap, a 20 px
         // margin, a 4 px moldura and a 3 px line it is 300-8-20-8-6 = 258 px.
-        int iAreaDisponivelX = this.miLarguraPixel -this.iFolgaScroll-iLadateralMarcaDagua-iEspessuraForaLinha_Eh_Moldura*2-this.iEspessuraLinha *2;
+        int iAreaDisponivelX = this.miLarguraPixel -this.iFolgaScroll-iMargemLateral-iEspessuraForaLinha_Eh_Moldura*2-this.iEspessuraLinha *2;
 
         // Rect A spans the item width less the scroll gap, which is 292 px in that example. Its
         // height fits the bitmap at its aspect plus the strokes above and below: 258*0.5 + 8 + 6 =
@@ -707,7 +707,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         // iAreaDisponivelX wide and iAreaDisponivelX*Fator high, keeping the bitmap aspect. An odd
         // margin loses a pixel in the halving, and Rect D is then one pixel wider than the
         // computed area.
-        RectUtil.TiraDirEsq(holder.Rect_B_ListItemDisponivelSemMargem, iLadateralMarcaDagua/2);
+        RectUtil.TiraDirEsq(holder.Rect_B_ListItemDisponivelSemMargem, iMargemLateral/2);
 
         holder.Rect_C_view_2_FundoRefCompleta_Eh_Borda.set(holder.Rect_B_ListItemDisponivelSemMargem);
         RectUtil.TiraTodosLados(holder.Rect_C_view_2_FundoRefCompleta_Eh_Borda,  this.iEspessuraForaLinha_Eh_Moldura);
@@ -741,19 +741,19 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             Rect RectArquivoNBPTmp = new Rect(RectDroid_RefBmpComMsgTopo);
 
             if (regMonta!=null && opErro== EnumErroBmpRB.CTE_ERRO_RB_BMP_NONE_OK) {
-                int iAlturaSombraRobo=0;
+                int iAlturaMantida=0;
                 // For NBP files the height to keep comes from the layout's default reference
                 // height. For other files the tulip's width is used as that height.
                 if (LibERoadFacade.getRegDadosArquivo().getOpModeloArquivoAberto().equals(EnumModeloArquivo.CTE_ARQUIVO_DE_ROAD_BOOK_EXTENSAO_NBP_SULx))
-                    iAlturaSombraRobo = regMonta.getiAlturaDefaultDaRef_Exclusivo_NBP();
-                else iAlturaSombraRobo= regMonta.getRectTulipa().right-regMonta.getRectTulipa().left;
+                    iAlturaMantida = regMonta.getiAlturaDefaultDaRef_Exclusivo_NBP();
+                else iAlturaMantida= regMonta.getRectTulipa().right-regMonta.getRectTulipa().left;
 
                 // Recorta o excesso de altura no topo do bitmap
                 int iTamanhoRecorte = 0;
                 // Only a bitmap taller than the kept height is cut, and the cut comes off the top.
                 // A 700 px bitmap with 600 px kept loses its top 100 px.
-                if(BmpRef.getHeight() > iAlturaSombraRobo) {
-                    iTamanhoRecorte = BmpRef.getHeight() - iAlturaSombraRobo;
+                if(BmpRef.getHeight() > iAlturaMantida) {
+                    iTamanhoRecorte = BmpRef.getHeight() - iAlturaMantida;
                 }
 
                 if(iTamanhoRecorte>0)  {
@@ -802,9 +802,9 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 RectTulipa_CantoDireitoBaixo.set(holder.RectDroid_TulipaExtandida);
                 // The corners are squares whose side is a quarter of the extended tulip width. A
                 // 200 px tulip gives 50 px corners, anchored at its bottom right.
-                int iTamCandoTulipa = (int)(holder.RectDroid_TulipaExtandida.width()*0.25f);  // 25% da largura da tulipa
-                RectTulipa_CantoDireitoBaixo.left = RectTulipa_CantoDireitoBaixo.right-iTamCandoTulipa;
-                RectTulipa_CantoDireitoBaixo.top = RectTulipa_CantoDireitoBaixo.bottom-iTamCandoTulipa;
+                int iTamCantoTulipa = (int)(holder.RectDroid_TulipaExtandida.width()*0.25f);  // 25% da largura da tulipa
+                RectTulipa_CantoDireitoBaixo.left = RectTulipa_CantoDireitoBaixo.right-iTamCantoTulipa;
+                RectTulipa_CantoDireitoBaixo.top = RectTulipa_CantoDireitoBaixo.bottom-iTamCantoTulipa;
 
                 RectUtil.RectDesloca_Esquerda( RectTulipa_CantoDireitoBaixo, 0);
                 RectUtil.RectDesloca_Cima (RectTulipa_CantoDireitoBaixo,0);
@@ -1915,7 +1915,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
     private synchronized boolean RefreshRB_Fundo_Referencia_Inteira_NOVAS_CORES (ViewHolder holder, int position, Bitmap BmpBmpTulipaTMP)
     {
         boolean bEnviaBitmap = false;
-        int iCorMastiga;
+        int iCorEnviada;
 
         try {
             holder.RegCorFixa.limpaCores();
@@ -1933,7 +1933,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             }
 
             boolean bMarcarIconeCorOuSentido = (EnumCorQuaisRefsCorMarcada.isPosicaoValidaParaColorir(Model.getPreferences().getOpCorQuaisRefsCorMarcada(), RB.getOpRefPosicao_TRATA_TRANSICAO(position)) || RB.getOpRBEstadoAtual().equals(EnumRBEstado.MARCACAO_SELECAO_VOZ)) ? true : false;
-            iCorMastiga = -1;
+            iCorEnviada = -1;
 
             if (bMarcarIconeCorOuSentido) {
                 TRegMarcacaoManual RegMarkVoz_UIX= ArqVoz.getRegMarcacaoFromRamFromIndex(position);
@@ -1984,10 +1984,10 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             if (position==RB.getIndiceRefAtual_NAVEGACAO_TRATA_TRANSICAO ( )) {
                 // The colour sent to the listener is the fixed tulip colour first, then the
                 // voice-direction colour, else -1.
-                if (holder.RegCorFixa.iCor_Fundo_Tulipa!=0) iCorMastiga =  holder.RegCorFixa.iCor_Fundo_Tulipa;
-                else if (holder.RegCorMarcacaoVozSentido.iCor_Fundo_Tulipa!=0) iCorMastiga =  holder.RegCorMarcacaoVozSentido.iCor_Fundo_Tulipa;
+                if (holder.RegCorFixa.iCor_Fundo_Tulipa!=0) iCorEnviada =  holder.RegCorFixa.iCor_Fundo_Tulipa;
+                else if (holder.RegCorMarcacaoVozSentido.iCor_Fundo_Tulipa!=0) iCorEnviada =  holder.RegCorMarcacaoVozSentido.iCor_Fundo_Tulipa;
 
-                listenerExterno.onRefreshFundoTulipaIsolada(position, iCorMastiga, BmpBmpTulipaTMP);
+                listenerExterno.onRefreshFundoTulipaIsolada(position, iCorEnviada, BmpBmpTulipaTMP);
             }
         }
         catch (Exception e) {
