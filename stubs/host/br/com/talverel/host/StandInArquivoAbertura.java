@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * STAND-IN for the race organiser's tool that writes the opening file (.abt), which can't be had
- * here. It writes the layout LargadaRccController reads (README, "The opening file"): a 152-byte
+ * here. It writes the layout LargadaRccController reads (README, "Opening file"): a 152-byte
  * header (bytes 16..135 XOR the key at byte 4, MD5 at 136) and 112-byte competitor records, each
  * with its own XOR key and offsets.
  */
