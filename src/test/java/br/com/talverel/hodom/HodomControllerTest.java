@@ -32,7 +32,7 @@ import br.com.talverel.host.ShadowBlueBoxDevice;
 import br.com.talverel.host.StandInBlueBox;
 import br.com.talverel.packFile.ConstFilePathExt;
 
-/** Job 6: the app links to the paired stand-in box and counts km from its pulses. */
+/** The app links to the paired stand-in box and counts km from its pulses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowBlueBoxDevice.class)
 public class HodomControllerTest

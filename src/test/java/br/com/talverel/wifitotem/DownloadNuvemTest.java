@@ -40,7 +40,7 @@ import br.com.talverel.packWebHttp.WebServiceClient;
 
 import static br.com.talverel.hodom.HodomControllerTest.espera;
 
-/** Job 10: the Droid Menu's download items against the stand-in event server. */
+/** The Droid Menu's download items against the stand-in event server. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadNuvemTest {
 

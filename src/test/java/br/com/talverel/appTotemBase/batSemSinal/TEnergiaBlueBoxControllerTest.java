@@ -19,7 +19,7 @@ import br.com.talverel.host.ShadowBlueBoxDevice;
 import br.com.talverel.host.StandInBlueBox;
 import br.com.talverel.hodom.HodomControllerTest;
 
-/** Job 7: the box's supply volts turn into power lost / back and the energy alarm icon. */
+/** The box's supply volts turn into power lost / back and the energy alarm icon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowBlueBoxDevice.class)
 public class TEnergiaBlueBoxControllerTest
