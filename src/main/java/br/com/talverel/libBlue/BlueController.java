@@ -59,7 +59,7 @@ public class BlueController
     }
 
     /** True when the held address is a well-formed Bluetooth address. */
-    public boolean isDeviceAdressOkx()
+    public boolean isDeviceAdressOk()
     {
         return BluetoothAdapter.checkBluetoothAddress(mRegBlueDevice.getStrDeviceAdress());
     }
@@ -95,7 +95,7 @@ public class BlueController
             Falhou("Bluetooth do Android desligado", true);
             return;
         }
-        if (!isDeviceAdressOkx())
+        if (!isDeviceAdressOk())
         {
             Falhou("Blue Box não escolhido", false);
             return;

@@ -1484,7 +1484,7 @@ public class PopupAutoTeste
 	{
 		// The offer to fix appears when any of the three is missing: hodometer origin, Blue Box
 		// switch or a valid device address.
-		if (!mHodomControl.isOrigemSnsBlue_Cfg()|| !Model.getPreferences().isbBlue_B_Box_On() || !mHodomControl.getBlueSNS().isDeviceAdressOkx())
+		if (!mHodomControl.isOrigemSnsBlue_Cfg()|| !Model.getPreferences().isbBlue_B_Box_On() || !mHodomControl.getBlueSNS().isDeviceAdressOk())
 		{
 			String sStrTitulo = "Configuração";
 			String sStrTexto = "\nO [Sensor Blue] ou [Blue Box] não está selecionado na configuração."
@@ -2901,7 +2901,7 @@ public class PopupAutoTeste
 	{
 		// Only asks when the configuration already points to the blue sensor but no usable device
 		// address is stored.
-		if (mHodomControl.isOrigemSnsBlue_Cfg() && Model.getPreferences().isbBlue_B_Box_On() && !mHodomControl.getBlueSNS().isDeviceAdressOkx())
+		if (mHodomControl.isOrigemSnsBlue_Cfg() && Model.getPreferences().isbBlue_B_Box_On() && !mHodomControl.getBlueSNS().isDeviceAdressOk())
 		{
 			String sStrTitulo = "Configuração";
 			String sStrTexto = "\nVocê fechou a lista de equipamento pareados pois provavelmente não encontrou seu totem na lista."
