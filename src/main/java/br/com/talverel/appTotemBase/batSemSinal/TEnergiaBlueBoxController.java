@@ -59,7 +59,7 @@ public class TEnergiaBlueBoxController
     private int                 iVoltsUmaCasaBlackBoxMediaVisual_SAVE = -1 ;
 
     //-----------------------------------------------
-    private TRegBlueBoxEnergiaDados RegBlueBoxEnergiaDadosxx = new TRegBlueBoxEnergiaDados();
+    private TRegBlueBoxEnergiaDados RegBlueBoxEnergiaDados = new TRegBlueBoxEnergiaDados();
     private TRegAlarmeStatusVisual  RegAlarmeStatusVisual = new TRegAlarmeStatusVisual();
 
 
@@ -170,8 +170,8 @@ public class TEnergiaBlueBoxController
             if (RegBateriaLeituraAnterior_Old.isbBat_Dado_Valido())
             {
                 // Guarda o pico de voltagem
-                RegBlueBoxEnergiaDadosxx.iVoltsUmaCasaBlackBoxMaxima = Math.max(
-                        RegBlueBoxEnergiaDadosxx.iVoltsUmaCasaBlackBoxMaxima,
+                RegBlueBoxEnergiaDados.iVoltsUmaCasaBlackBoxMaxima = Math.max(
+                        RegBlueBoxEnergiaDados.iVoltsUmaCasaBlackBoxMaxima,
                         RegBateriaLeituraAtual.getiVoltsUmaCasaBlackBox()
                 );
 
@@ -194,14 +194,14 @@ public class TEnergiaBlueBoxController
                     /* se atual variou muito */
                     if (Math.abs(iAux_ParaVisual-iVoltsUmaCasaBlackBoxMediaVisual_SAVE) >= iHistereeAux)
                     {
-                        RegBlueBoxEnergiaDadosxx.iVoltsUmaCasaBlackBoxMedia_Para_Visual = iAux_ParaVisual;
+                        RegBlueBoxEnergiaDados.iVoltsUmaCasaBlackBoxMedia_Para_Visual = iAux_ParaVisual;
                     }
                     if (mbSendLeituraAtualDireto)
                     {
                         DisparaListenerDados_Para_Auto_Teste();
                         // The saved value changes only in direct mode. Otherwise it keeps its last
                         // value for the hysteresis test.
-                        iVoltsUmaCasaBlackBoxMediaVisual_SAVE =  RegBlueBoxEnergiaDadosxx.iVoltsUmaCasaBlackBoxMedia_Para_Visual;
+                        iVoltsUmaCasaBlackBoxMediaVisual_SAVE =  RegBlueBoxEnergiaDados.iVoltsUmaCasaBlackBoxMedia_Para_Visual;
                     }
                     iCntMedia_ParaVisual = 0 ;
                     iAcumuladoVolts_ParaVisual = 0 ;
@@ -214,8 +214,8 @@ public class TEnergiaBlueBoxController
                 {
                     // Reports the truncated mean of 3001 readings, then restarts both the count
                     // and the sum.
-                    RegBlueBoxEnergiaDadosxx.iVoltsUmaCasaBlackBoxMedia_Para_Logar = (int) (iAcumuladoVolts_ParaLogar * 1.0f / iCntMedia_ParaLogar) ;
-                    listenerExterno.onBlueBoxVoltsReports(RegBlueBoxEnergiaDadosxx);
+                    RegBlueBoxEnergiaDados.iVoltsUmaCasaBlackBoxMedia_Para_Logar = (int) (iAcumuladoVolts_ParaLogar * 1.0f / iCntMedia_ParaLogar) ;
+                    listenerExterno.onBlueBoxVoltsReports(RegBlueBoxEnergiaDados);
                     iCntMedia_ParaLogar = 0 ;
                     iAcumuladoVolts_ParaLogar = 0 ;
                 }
@@ -230,20 +230,20 @@ public class TEnergiaBlueBoxController
     private synchronized void DisparaListenerDados_Para_Auto_Teste()
     {
         /* Preencher dados do auto teste */
-        RegBlueBoxEnergiaDadosxx.bVoltsMinimoOk = RegBateriaLeituraAtual.getiEstadoEnergiaBlueBox() == TRegEnergiaBlueBoxInterno.CTE_EST_ESTA_LIGADA;
+        RegBlueBoxEnergiaDados.bVoltsMinimoOk = RegBateriaLeituraAtual.getiEstadoEnergiaBlueBox() == TRegEnergiaBlueBoxInterno.CTE_EST_ESTA_LIGADA;
         // The peak only grows in DadoEnergiaBlueBoxRecebido; only ZeraVoltsPico lowers it.
-        RegBlueBoxEnergiaDadosxx.bPicoOk = RegBlueBoxEnergiaDadosxx.iVoltsUmaCasaBlackBoxMaxima < CTE_PICO_AVISAR_PANE_VOLTAGEM_ALTA_DEMAIS;
+        RegBlueBoxEnergiaDados.bPicoOk = RegBlueBoxEnergiaDados.iVoltsUmaCasaBlackBoxMaxima < CTE_PICO_AVISAR_PANE_VOLTAGEM_ALTA_DEMAIS;
 
         // The listener gets a separate object, not the internal record that keeps changing.
         final TRegBlueBoxEnergiaDados BlueBoxEnergiaDados = new TRegBlueBoxEnergiaDados();
-        BlueBoxEnergiaDados.CopiaDadosDe(RegBlueBoxEnergiaDadosxx);
+        BlueBoxEnergiaDados.CopiaDadosDe(RegBlueBoxEnergiaDados);
         listenerExterno.onBlueBoxVoltsAtual(BlueBoxEnergiaDados);
     }
 
     //---------------------------------------------------------------------
     public void ZeraVoltsPico()
     {
-        RegBlueBoxEnergiaDadosxx.iVoltsUmaCasaBlackBoxMaxima = 0 ;
+        RegBlueBoxEnergiaDados.iVoltsUmaCasaBlackBoxMaxima = 0 ;
         // Re-runs the last reading so the peak restarts from it. This also adds that reading once
         // more to both averages.
         DadoEnergiaBlueBoxRecebido() ;
@@ -253,7 +253,7 @@ public class TEnergiaBlueBoxController
     //---------------------------------------------------------------------
     public void ZeraVoltsMediaVisual()
     {
-        RegBlueBoxEnergiaDadosxx.iVoltsUmaCasaBlackBoxMedia_Para_Visual = 0 ;
+        RegBlueBoxEnergiaDados.iVoltsUmaCasaBlackBoxMedia_Para_Visual = 0 ;
         // -1 lets the next mean pass the hysteresis test and be shown.
         iVoltsUmaCasaBlackBoxMediaVisual_SAVE = -1 ;
         iAcumuladoVolts_ParaVisual = 0 ;
