@@ -226,7 +226,7 @@ public class HodomController implements OnBlueControllerListener
         reg.iCntPulA = bb.getInt();
         reg.iCntPulB = bb.getInt();
         reg.iPulPorSegundoA = bb.getShort();
-        reg.iPulPorSegundoBx = bb.getShort();
+        reg.iPulPorSegundoB = bb.getShort();
         RegPaneStatus.iVoltsUmaCasaBlackBox = bb.getShort();
         reg.iVolt1CasaBlueBox_Bat_LiIon_SECO = bb.getShort();
         reg.iChargerOperacao = bb.get();
@@ -256,7 +256,7 @@ public class HodomController implements OnBlueControllerListener
             if (iW > 0)
             {
                 SomaDistancia(bA ? reg.iCntPulA : reg.iCntPulB, iW);
-                iVelKmh1Casa = (int) Math.round((bA ? reg.iPulPorSegundoA : reg.iPulPorSegundoBx) * 36000.0 / iW);
+                iVelKmh1Casa = (int) Math.round((bA ? reg.iPulPorSegundoA : reg.iPulPorSegundoB) * 36000.0 / iW);
             }
         }
         else if (opOrigem.isOrigemGPSDoHanoBoxGPS())

@@ -31,7 +31,7 @@ public class TRegToRefreshHodom {
 	public int iCntPulA;
 	public int iCntPulB;
 
-	public int iPulPorSegundoBx;
+	public int iPulPorSegundoB;
 
 	public byte parMotivoTxBlueBox;
 
