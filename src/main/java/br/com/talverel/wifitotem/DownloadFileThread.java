@@ -12,27 +12,27 @@ public class DownloadFileThread extends Thread implements Runnable
 {
 	private final OnDownloadFileListener callback;
 	private final String strPastaLocalDestinoComBarra;
-	private final String urlLocalOrigemx;
+	private final String strNomeArquivoOrigem;
 	private final String strNomeArquivoEExtensaoDestinoNaPastaTotem;
 	private final long mFileSize;
 	private final String md5LocalFromJSON;
-	private final String strMontaEnderecoPastaURLBaseComBarrax;
+	private final String strMontaEnderecoPastaURLBaseComBarra;
 
 
 	public DownloadFileThread (String pEnderecoPastaDestinoComBarra, 
 								TRegArquivoDadosFromJSON pRegistro_NomeArquivoMD5, 
-								String pNomeDestinoArquivoQval,
+								String pNomeDestinoArquivo,
 								String pMontaEnderecoPastaURLBaseComBarra, 
 								OnDownloadFileListener pCallback ) 
 	{
         callback = pCallback;
-        this.urlLocalOrigemx = pRegistro_NomeArquivoMD5.getStrSomenteNomeExtensao();
+        this.strNomeArquivoOrigem = pRegistro_NomeArquivoMD5.getStrSomenteNomeExtensao();
         this.md5LocalFromJSON = pRegistro_NomeArquivoMD5.getStrMd5();
         mFileSize = pRegistro_NomeArquivoMD5.getFileSize();
         strPastaLocalDestinoComBarra = pEnderecoPastaDestinoComBarra;
-        strMontaEnderecoPastaURLBaseComBarrax = pMontaEnderecoPastaURLBaseComBarra;
+        strMontaEnderecoPastaURLBaseComBarra = pMontaEnderecoPastaURLBaseComBarra;
         
-        strNomeArquivoEExtensaoDestinoNaPastaTotem = pNomeDestinoArquivoQval;
+        strNomeArquivoEExtensaoDestinoNaPastaTotem = pNomeDestinoArquivo;
     }
 	
 	@Override
@@ -40,7 +40,7 @@ public class DownloadFileThread extends Thread implements Runnable
 	{		
 		try 
 		{
-			URL url = new URL(strMontaEnderecoPastaURLBaseComBarrax + urlLocalOrigemx);
+			URL url = new URL(strMontaEnderecoPastaURLBaseComBarra + strNomeArquivoOrigem);
 			
 			// Temporary file: name of the remote file with the ".bix" extension
 			String strNomeArquivoTemporarioNaPastaTotem = FileUtilTotem.getNomeSemExtensao(url.getFile()) + ".bix";
@@ -65,14 +65,14 @@ public class DownloadFileThread extends Thread implements Runnable
 			int nRead;
 			byte[] data = new byte[4096];
 			
-			long lNumeroBloco = 0; // bytes read so far
+			long lBytesLidos = 0; // bytes read so far
 			long lNumeroLAvisarProgresso = mFileSize;
 			int  percentual;
 			double percentualCalculo; 
 			
 			while ((nRead = inputStream.read(data)) != -1) 
 			{
-				lNumeroBloco += nRead;
+				lBytesLidos += nRead;
 				
 				if (lNumeroLAvisarProgresso == 0)
 				{
@@ -80,7 +80,7 @@ public class DownloadFileThread extends Thread implements Runnable
 				}
 	 			else
 	 			{
-					percentualCalculo = lNumeroBloco * 100.0;
+					percentualCalculo = lBytesLidos * 100.0;
 					percentualCalculo = percentualCalculo / lNumeroLAvisarProgresso;
 
 					percentual = (int) Math.round(percentualCalculo);
