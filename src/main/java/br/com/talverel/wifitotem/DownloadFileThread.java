@@ -66,7 +66,6 @@ public class DownloadFileThread extends Thread implements Runnable
 			byte[] data = new byte[4096];
 			
 			long lBytesLidos = 0; // bytes read so far
-			long lNumeroLAvisarProgresso = mFileSize;
 			int  percentual;
 			double percentualCalculo; 
 			
@@ -74,14 +73,14 @@ public class DownloadFileThread extends Thread implements Runnable
 			{
 				lBytesLidos += nRead;
 				
-				if (lNumeroLAvisarProgresso == 0)
+				if (mFileSize == 0)
 				{
 					percentual = 100;
 				}
 	 			else
 	 			{
 					percentualCalculo = lBytesLidos * 100.0;
-					percentualCalculo = percentualCalculo / lNumeroLAvisarProgresso;
+					percentualCalculo = percentualCalculo / mFileSize;
 
 					percentual = (int) Math.round(percentualCalculo);
 				}
