@@ -32,7 +32,7 @@ public class AdapterListRegArquivo extends BaseAdapter
 	private Bitmap mBmpIconeNavTotem;
 	private Bitmap mBmpIconePlanilha;
 	private Bitmap mBmpIconeAPK;
-	private Bitmap mBmpIconePDFx;
+	private Bitmap mBmpIconePDF;
 	private Bitmap mBmpIconeOutros;
 	private Bitmap mBmpIconeMRK;	
 	private Bitmap mBmpStatusOk;
@@ -44,7 +44,7 @@ public class AdapterListRegArquivo extends BaseAdapter
 		
 	public AdapterListRegArquivo(Context context, ArrayList<TRegArquivoDadosFromJSON> itens, DisplayMetrics pDisplayMetrics,
 								Bitmap pBmpIconeNavTotem, 
-								Bitmap pBmpIconePlanilha, Bitmap pBmpIconeAPK, Bitmap pBmpIconePDFx, 
+								Bitmap pBmpIconePlanilha, Bitmap pBmpIconeAPK, Bitmap pBmpIconePDF, 
 								Bitmap pBmpIconeMRK, Bitmap pBmpIconeOutros, 
 								Bitmap pBmpStatusOk, Bitmap pBmpStatusEmExecucao, Bitmap pBmpStatusFalha)
 	{
@@ -56,7 +56,7 @@ public class AdapterListRegArquivo extends BaseAdapter
 		mBmpIconeNavTotem = pBmpIconeNavTotem;
 		mBmpIconePlanilha = pBmpIconePlanilha;
 		mBmpIconeAPK = pBmpIconeAPK;
-		mBmpIconePDFx = pBmpIconePDFx;
+		mBmpIconePDF = pBmpIconePDF;
 		mBmpIconeOutros = pBmpIconeOutros;
 		mBmpIconeMRK = pBmpIconeMRK;
 		
@@ -135,7 +135,7 @@ public class AdapterListRegArquivo extends BaseAdapter
 		else
 		if (strExtensao.equalsIgnoreCase(".pdf"))
 		{
-			mHolder.mImg_Icone.setImageBitmap(mBmpIconePDFx);
+			mHolder.mImg_Icone.setImageBitmap(mBmpIconePDF);
 		}
 		else
 		{
