@@ -130,7 +130,7 @@ public class GPSTotem
      * Asks the user to switch Android's GPS on and opens the system's location settings on "yes".
      * Callers go through PerifericoUtil, which asks only when the mode needs GPS.
      */
-    public void PerguntaSeQuerLigarGPS_SeGPSOFF_NaoChamarDiretox()
+    public void PerguntaSeQuerLigarGPS_SeGPSOFF_NaoChamarDireto()
     {
         if (isGPSAndroidLigado())
             return;

@@ -20,7 +20,7 @@ public class PerifericoUtil {
         // The user is asked only when the current mode needs GPS and the Android GPS is found off.
         if (ModoUtils.PrecisaDeGPS()){
             if (! objHodomController.getGpsTotem().isGPSAndroidLigado_NanoBoxGPS_SempreLigado() ) {
-                objHodomController.getGpsTotem().PerguntaSeQuerLigarGPS_SeGPSOFF_NaoChamarDiretox();
+                objHodomController.getGpsTotem().PerguntaSeQuerLigarGPS_SeGPSOFF_NaoChamarDireto();
             }
         }
     }
