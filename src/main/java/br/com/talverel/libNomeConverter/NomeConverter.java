@@ -13,7 +13,7 @@ public class NomeConverter {
 	 * As a static final boolean with a constant initializer, this is inlined into every class that
 	 * reads it, so a change only takes effect there once those classes are recompiled.
 	 */
-	public static final boolean bLibSomCompletax = true;
+	public static final boolean bLibSomCompleta = true;
 
 	/**
 	 * This is a compile-time String constant, so callers keep their own copy until recompiled. It
