@@ -278,9 +278,9 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             holder.view_5_FundoCorDirecaoAlerta_POR_BAIXO_TOTEM = result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_5_list_ViewFundoCorDirecaoAlerta_POR_BAIXO_TOTEM);
             holder.view_5A_FundoTulipa = result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_5A_list_ViewFundoTulipa_POR_BAIXO_TOTEM);
             holder.view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM = (Pvm) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_6_list_view_laco_ref_curta_POR_BAIXO_TOTEM);
-            holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM = result.findViewById (br.com.talverel.navtotemrcc.R.id.idRef_view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx);
+            holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx = result.findViewById (br.com.talverel.navtotemrcc.R.id.idRef_view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx);
             holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM = result.findViewById (br.com.talverel.navtotemrcc.R.id.idRef_view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM);
-            holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM = result.findViewById (br.com.talverel.navtotemrcc.R.id.idRef_view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx);
+            holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx = result.findViewById (br.com.talverel.navtotemrcc.R.id.idRef_view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx);
             holder.view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM = (vwCustomSeta) result.findViewById (br.com.talverel.navtotemrcc.R.id.dRef_view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM);
             holder.mText_7_Mark_DL_NT_POR_BAIXO_TOTEM = (Vtf) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_7_list_mText_Mark_NT_DL_POR_BAIXO_TOTEM);
             holder.mText_8_Mark_Afer = (Vtf) result.findViewById(br.com.talverel.navtotemrcc.R.id.idRef_8_list_mText_Mark_Ref_Afer);
@@ -458,14 +458,14 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         {
             RefreshRB_FundoParcialBaixaRccFia (position,  holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM);
             RefreshRB_SetaParcialBaixaParaAProximaRccFia (position,  holder.view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM);
-            RefreshRB_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM (position, holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM, holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM, holder);
+            RefreshRB_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM (position, holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx, holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx, holder);
         }
         else
         {
             holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.GONE );
             holder.view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM.setVisibility(View.GONE );
-            holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.GONE );
-            holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.GONE );
+            holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.GONE );
+            holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.GONE );
         }
 
         // Must come after opRefPosicao is set above, because this call reads it to size the side
@@ -535,9 +535,9 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
 
         holder.view_5A_FundoTulipa.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_TulipaExtandida));
 
-        holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_ColunaKm));
+        holder.view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_ColunaKm));
         holder.view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_KmParcial));
-        holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_WptNome));
+        holder.view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_WptNome));
         holder.view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_SetaParcialBaixa));
 
         holder.img_9_BmpReferencia.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.Rect_D_ViewFundoRefUtil));
@@ -1161,37 +1161,37 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
      * Both FIA boxes start hidden. The symbol type picks one colour for the km column and the
      * waypoint-name box; the radar-zone types are coloured only when their FIA preference is on.
      */
-    private synchronized void RefreshRB_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM (int iIndiceRef, View view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM, View view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM, ViewHolder holder)
+    private synchronized void RefreshRB_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM (int iIndiceRef, View view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx, View view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx, ViewHolder holder)
     {
-        view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.GONE);
-        view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.GONE);
+        view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.GONE);
+        view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.GONE);
         switch (LibERoadFacade.getRegRef(iIndiceRef).getOpTipoSimboloPrincipal())
         {
             case CTE_WPT_TIPO_3_CURECASxx:
             case CTE_WPT_TIPO_SAFETY_PERIGOxx:
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemVermelhinhoFiaBoxHodomx));
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemVermelhinhoFiaBoxHodomx));
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
 
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemVermelhinhoFiaBoxHodomx));
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemVermelhinhoFiaBoxHodomx));
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
 
                 break;
 
             case CTE_WPT_TIPO_FTE:
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.cinza_claro));
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.cinza_claro));
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
 
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.cinza_claro));
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.cinza_claro));
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
                 break;
 
             case CTE_WPT_TIPO_IZRxx:
                 if (Model.getPreferences().isbCorFundoColunaKmNos_IZR_CS_FZR_Padrao_FIA()) {
-                    view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemLaranjaClarinhoFiaZonaRadar));
-                    view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                    view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemLaranjaClarinhoFiaZonaRadar));
+                    view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
 
-                    view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemLaranjaClarinhoFiaZonaRadar));
-                    view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                    view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemLaranjaClarinhoFiaZonaRadar));
+                    view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
                 }
                 break;
 
@@ -1199,44 +1199,44 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             case CTE_WPT_TIPO_MUDANCA_VEL_ZONA_RADARxx:
 
                 if (Model.getPreferences().isbCorFundoColunaKmNos_IZR_CS_FZR_Padrao_FIA()){
-                    view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemLaranjaClarinhoFiaZonaRadar));
-                    view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                    view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemLaranjaClarinhoFiaZonaRadar));
+                    view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
 
-                    view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemLaranjaClarinhoFiaZonaRadar));
-                    view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                    view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemLaranjaClarinhoFiaZonaRadar));
+                    view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
                 }
                 break;
             case CTE_WPT_TIPO_ITE:
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.cinza_claro));
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.cinza_claro));
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
 
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.cinza_claro));
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.cinza_claro));
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
                 break;
 
             case CTE_WPT_TIPO_FOTO:
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemAzulClarinhoFiaBoxHodom));
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemAzulClarinhoFiaBoxHodom));
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
 
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemAzulClarinhoFiaBoxHodom));
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemAzulClarinhoFiaBoxHodom));
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
                 break;
 
             case CTE_WPT_TIPO_ROTEIROx:
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemAzulClarinhoFiaBoxHodom));
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemAzulClarinhoFiaBoxHodom));
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
 
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemAzulClarinhoFiaBoxHodom));
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemAzulClarinhoFiaBoxHodom));
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
                 break;
 
             case CTE_WPT_TIPO_CARIMBOxx:
 
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemRosaFiaParcialBaixax));
-                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemRosaFiaParcialBaixax));
+                view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
 
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemRosaFiaParcialBaixax));
-                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.clTotemRosaFiaParcialBaixax));
+                view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
                 break;
 
             // For any other symbol only the km column is tinted, and only for a reference in the
@@ -1244,8 +1244,8 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             default:
                 if(LibERoadFacade.getRegRef(iIndiceRef).getOpTipoDeRefDentroDaZonaDeRadar().equals (EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_MEIO)==true){
                     if( Model.getPreferences().isbCorFundoColunaKmNos_Meio_De_ZR_Padrao_FIA()) {
-                        view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setBackgroundColor(mContext.getResources().getColor(R.color.laranja_pastel));
-                        view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM.setVisibility(View.VISIBLE);
+                        view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setBackgroundColor(mContext.getResources().getColor(R.color.laranja_pastel));
+                        view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx.setVisibility(View.VISIBLE);
                     }
                 }
         }
@@ -2215,9 +2215,9 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         public View view_5A_FundoTulipa;
         public View view_5_FundoCorDirecaoAlerta_POR_BAIXO_TOTEM;
         public Pvm view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM;
-        public View view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEM;
+        public View view_6v5_FundoColorColunaKm_RCC_Fia_POR_BAIXO_TOTEMx;
         public View view_6v7_FundoColorParcialBaixa_RCC_Fia_POR_BAIXO_TOTEM; // cor da parcial baixa, se existir
-        public View view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEM;
+        public View view_6v7_FundoWptNome_RCC_Fia_POR_BAIXO_TOTEMx;
         public vwCustomSeta view_9v4_SetaParcialBaixa_ParaProx_RCC_Fia_POR_Cima_TOTEM;
         public Pbf vwBordaFlutuante;
         public Pbf vwBordaTracejadaModoMarcacao;
