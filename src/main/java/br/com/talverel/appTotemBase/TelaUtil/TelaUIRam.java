@@ -666,9 +666,9 @@ public class TelaUIRam
         mText_TNav.setLegendaFolgaAndSize(iLegendaFolga, iLegendaTextSize);
 
         // The font size is fitted to the long sample string within the rect's pixel size and
-        // margins, with 1000 as the last argument. It is applied in pixels before any text is set.
+        // margins, capped at Vtf.CTE_TEXT_MAX_SIZE_DEFAULT. It is applied in pixels before any text is set.
         final float fRet =  mText_TNav.calcRefitTextSize("Tnav", "xxxxxxxxxxxxxxxxxxx",
-                                glParam.width, glParam.height, fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                                glParam.width, glParam.height, fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
         mText_TNav.setTextSize(TypedValue.COMPLEX_UNIT_PX, fRet);
 
         // Placeholder text that is shorter than the fitting sample, so it fits at the computed
@@ -879,7 +879,7 @@ public class TelaUIRam
          // value the clock shows.
          fTextSize =  vtf_AberturaRBD_HoraDoDia.calcRefitTextSize("AbreDia", "00:00:00",
                  mRect_Text_Hora_Dia.width(), mRect_Text_Hora_Dia.height(),
-                 fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                 fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
          // The computed size is in pixels, so the unit must be COMPLEX_UNIT_PX. The one-argument
          // setTextSize would read it as sp and scale it again by the user's font scale.
@@ -934,7 +934,7 @@ public class TelaUIRam
 
          fTextSize =  vtf_AberturaRBD_Cmp.calcRefitTextSize("AbreCmp", "999",
                  mRect_Dados_Prova_Cmp_Esquerdo.width(), mRect_Dados_Prova_Cmp_Esquerdo.height(),
-                 fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                 fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
          vtf_AberturaRBD_Cmp.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTextSize);
          vtf_AberturaRBD_Cmp.setText("999");
@@ -952,7 +952,7 @@ public class TelaUIRam
 
          fTextSize =  vtf_AberturaRBD_Categoria.calcRefitTextSize("AbreCt", "XXX",
                  mRect_Dados_Prova_Cmp_Direito.width(), mRect_Dados_Prova_Cmp_Direito.height(),
-                 fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                 fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
          vtf_AberturaRBD_Categoria.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTextSize);
          vtf_AberturaRBD_Categoria.setText("XHY");
@@ -970,7 +970,7 @@ public class TelaUIRam
 
          fTextSize =  vtf_AberturaRBD_VersaoArqAbertura.calcRefitTextSize("AbreVerX", "10",
                  mRect_Dados_Prova_Nano_Box_Meio.width(), mRect_Dados_Prova_Nano_Box_Meio.height(),
-                 fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                 fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
          vtf_AberturaRBD_VersaoArqAbertura.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTextSize);
          vtf_AberturaRBD_VersaoArqAbertura.setText("XHY");
@@ -989,7 +989,7 @@ public class TelaUIRam
 
          fTextSize =  vtf_AberturaRBD_nanoBoxNS.calcRefitTextSize("Abrenano", "6999",
                  mRect_Dados_Prova_Nano_Box_Esquerdo.width(), mRect_Dados_Prova_Nano_Box_Esquerdo.height(),
-                 fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                 fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
          vtf_AberturaRBD_nanoBoxNS.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTextSize);
          vtf_AberturaRBD_nanoBoxNS.setText("XHY");
@@ -1022,7 +1022,7 @@ public class TelaUIRam
          // the computed size.
          fTextSize =  vtf_AberturaRBD_HoraAbreRBD.calcRefitTextSize("AbreAbre", "99/99/2000 11:45:23",
                  mRect_Dados_Prova_Cmp_Meio.width(), mRect_Dados_Prova_Cmp_Meio.height(),
-                 fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                 fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
 
          vtf_AberturaRBD_HoraAbreRBD.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTextSize);
@@ -1047,7 +1047,7 @@ public class TelaUIRam
          // The sample has the same length, 19 characters, as the text set below.
          fTextSize =  vtf_AberturaRBD_HoraLargada.calcRefitTextSize("AbreLarg", "99/99/2013 00:00:00",
                  mRect_Dados_Prova_Hora_Largada_Meio.width(), mRect_Dados_Prova_Hora_Largada_Meio.height(),
-                 fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                 fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
          vtf_AberturaRBD_HoraLargada.setTextSize(TypedValue.COMPLEX_UNIT_PX,  fTextSize);
          vtf_AberturaRBD_HoraLargada.setText("99/99/2000 11:45:23");
@@ -1076,7 +1076,7 @@ public class TelaUIRam
 
          fTextSize =  vtf_AberturaRBD_Versao_ArquivoPlanilha.calcRefitTextSize("AbreLarg", "00",
                  mRect_Dados_Prova_Versao_Planilha_Meio_Esquerdo.width(), mRect_Dados_Prova_Versao_Planilha_Meio_Esquerdo.height(),
-                 fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                 fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
          vtf_AberturaRBD_Versao_ArquivoPlanilha.setTextSize(TypedValue.COMPLEX_UNIT_PX,  fTextSize);
          vtf_AberturaRBD_Versao_ArquivoPlanilha.setText("00");
@@ -1096,7 +1096,7 @@ public class TelaUIRam
 
          fTextSize =  vtf_AberturaRBD_Dia_Da_Prova.calcRefitTextSize("AbreLarg", "00",
                  mRect_Dados_Prova_Versao_Planilha_Esquerdo.width(), mRect_Dados_Prova_Versao_Planilha_Esquerdo.height(),
-                 fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                 fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
          vtf_AberturaRBD_Dia_Da_Prova.setTextSize(TypedValue.COMPLEX_UNIT_PX,  fTextSize);
          vtf_AberturaRBD_Dia_Da_Prova.setText("00");
@@ -1130,7 +1130,7 @@ public class TelaUIRam
          fTextSize =  vtf_Calculo_Size_Letra.calcRefitTextSize("AbreFalta",
                   "xxxxxx Faltam 23 min xxxxxxxx" ,
                  mRectAviso.width(), mRectAviso.height(),
-                 fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+                 fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
          mtext_AberturaRBD_Mensagem_Falta.setTextSize(TypedValue.COMPLEX_UNIT_PX,  fTextSize);
 
@@ -1392,7 +1392,7 @@ public class TelaUIRam
     // and height. That is why it is applied with COMPLEX_UNIT_PX.
     fTextTamanhoCalculado =   mText_VelInst.calcRefitTextSize("VelGPS", "199" ,
         DimGraVelInstY.width, DimGraVelInstY.height , 
-        fFolgaTextVertical ,  fFolgaTextHorizontal , 1000);
+        fFolgaTextVertical ,  fFolgaTextHorizontal , Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
     mText_VelInst.setTextSize(TypedValue.COMPLEX_UNIT_PX,fTextTamanhoCalculado);
 
     mText_VelInst.setText("");
@@ -1560,7 +1560,7 @@ public class TelaUIRam
     // The size is fitted to the "88.88" sample so that any value of that shape fits the box.
     fTextTamanhoCalculado =  mText_KmFinal.calcRefitTextSize("km final", "88.88" ,
         Params.width, Params.height , 
-        fFolgaTextVertical ,  fFolgaTextHorizontal , 1000);
+        fFolgaTextVertical ,  fFolgaTextHorizontal , Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
     // The text is cleared after the fit, so the fit depends only on the sample and not on the
     // current value.
@@ -1599,7 +1599,7 @@ public class TelaUIRam
     // The size is fitted to the "88:88" sample, so a time in that format fits the box.
     fTextTamanhoCalculado =  mText_TmpRegrProxRef.calcRefitTextSize("tmpregref", "88:88" ,
         Params.width, Params.height , 
-        fFolgaTextVertical ,  fFolgaTextHorizontal , 1000);
+        fFolgaTextVertical ,  fFolgaTextHorizontal , Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
     mText_TmpRegrProxRef.setTextSize(TypedValue.COMPLEX_UNIT_PX,fTextTamanhoCalculado);
     mText_TmpRegrProxRef.setTextColor(iCor_OutrosTextos);
 
@@ -1631,7 +1631,7 @@ public class TelaUIRam
     // The size is fitted to the "88:88" sample, the same as the next-reference timer.
     fTextTamanhoCalculado =  mText_TmpRegrProxTrcx.calcRefitTextSize("tmpregress", "88:88" ,
         Params.width, Params.height , 
-        fFolgaTextVertical ,  fFolgaTextHorizontal , 1000);
+        fFolgaTextVertical ,  fFolgaTextHorizontal , Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
     mText_TmpRegrProxTrcx.setTextSize(TypedValue.COMPLEX_UNIT_PX,fTextTamanhoCalculado);
     mText_TmpRegrProxTrcx.setTextColor(iCor_OutrosTextos);
 
@@ -1741,7 +1741,7 @@ public class TelaUIRam
   mText_SelfRallyStatus.setLayoutParams(LayoutUtil.NovoFrameLayout(RegLayout_WeChekin_Tudo));
   mText_SelfRallyStatus.calcRefitTextSize("self sts" , "xxx",
       RegLayout_WeChekin_Tudo.width(),RegLayout_WeChekin_Tudo.height(),
-      0.2f, 0.2f, 1000);
+      0.2f, 0.2f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
   mText_SelfRallyStatus.setAutoSize(true);
   mText_SelfRallyStatus.setText("xxyyzz");
   
@@ -2129,7 +2129,7 @@ public class TelaUIRam
         // The label is sized and styled here but left hidden by this method.
         mText_Audio_Texto_Gravando.setVisibility( View.GONE );
         float fNewSize = mText_Audio_Texto_Gravando.calcRefitTextSize(
-                "grav", "xxxxx", rDimTexto_GRAV_.width(), rDimTexto_GRAV_.height(), 0.2f, 0.2f, 1000) ;
+                "grav", "xxxxx", rDimTexto_GRAV_.width(), rDimTexto_GRAV_.height(), 0.2f, 0.2f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT) ;
         // The size was computed in pixels. The one-argument setTextSize would read it as sp and
         // scale it again.
         mText_Audio_Texto_Gravando.setTextSize( TypedValue.COMPLEX_UNIT_PX, fNewSize ) ;  // PIXEL !!!
@@ -2526,10 +2526,9 @@ public class TelaUIRam
 		int iLargura = RectEnqTexto.width();
 		int iAltura = RectEnqTexto.height();
 
-		int iChute = 1000;
 		// The font is fitted to the sample "199.99" so values of that shape fit the text rect. The
 		// vertical margin is passed doubled, once for the top and once for the bottom.
-		float fResultado = mText_Combo_RegressivoComBarra.calcRefitTextSize("regrcombo", "199.99",iLargura,iAltura, fFolgaTextVertical*2, fFolgaTextHorizontal, iChute);
+		float fResultado = mText_Combo_RegressivoComBarra.calcRefitTextSize("regrcombo", "199.99",iLargura,iAltura, fFolgaTextVertical*2, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_Combo_RegressivoComBarra.setTextSize(TypedValue.COMPLEX_UNIT_PX, fResultado);
 		// Text is cleared after sizing and is filled in later. Auto size then keeps it within the
 		// rect.
@@ -2643,9 +2642,8 @@ public class TelaUIRam
 		FrameLayout.LayoutParams paramsTexto = LayoutUtil.NovoFrameLayout(RectReplan);
 		mText_GPSStatus.setLayoutParams(paramsTexto);
 		int iAltura = RectReplan.height() ;
-		int iChutePx = 1000;
 		// The font is fitted to "GPS" inside the label rect, with no margins.
-		float fTamFontFromWidth = mText_GPSStatus.calcRefitTextSize("StatusGPS", "GPS", RectReplan.width(),iAltura, 0f, 0.0F, iChutePx);
+		float fTamFontFromWidth = mText_GPSStatus.calcRefitTextSize("StatusGPS", "GPS", RectReplan.width(),iAltura, 0f, 0.0F, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_GPSStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTamFontFromWidth);
 		mText_GPSStatus.setText("");
 		mText_GPSStatus.setAutoSize(true);
@@ -2817,7 +2815,7 @@ public class TelaUIRam
 
 		// The size is fitted to a two-digit sample, so speeds of three digits or more may not fit
 		// the box.
-		float fTextSize = mText_VelTntAtual_SohTexto.calcRefitTextSize("vel prox", "99",  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  1000);
+		float fTextSize = mText_VelTntAtual_SohTexto.calcRefitTextSize("vel prox", "99",  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_VelTntAtual_SohTexto.setTextSize( TypedValue.COMPLEX_UNIT_PX , fTextSize);
 		mText_VelTntAtual_SohTexto.setTextColor( GetCorClaraEscura( Model.getPreferences().getiCorVelTrcAtual_CorClara(), Model.getPreferences().getiCorVelTrcAtual_CorEscura()) );
 
@@ -2838,7 +2836,7 @@ public class TelaUIRam
 		mText_VelTntProximo_SohTexto.setLegendaColor( GetCorClaraEscura(iLegendaCorClara, iLegendaCorEscura));
 		mText_VelTntProximo_SohTexto.setLegendaFolgaAndSize(iLegendaFolga, iLegendaTextSize);
 
-		float fTextSize = mText_VelTntProximo_SohTexto.calcRefitTextSize("vel prox", "99",  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  1000);
+		float fTextSize = mText_VelTntProximo_SohTexto.calcRefitTextSize("vel prox", "99",  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_VelTntProximo_SohTexto.setTextSize( TypedValue.COMPLEX_UNIT_PX , fTextSize);
 
 		mText_VelTntProximo_SohTexto.setTextColor( GetCorClaraEscura( Model.getPreferences().getiCorVelTrcProx_CorClara() , Model.getPreferences().getiCorVelTrcProx_CorEscura()) );
@@ -2945,7 +2943,7 @@ public class TelaUIRam
 
 		// strFit is only a width sample and is never shown. For example, "199.99" sizes the font
 		// for a six-character value.
-		float fTextSize = LabelAtualizar.calcRefitTextSize("xxxx", strFit,  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  1000);
+		float fTextSize = LabelAtualizar.calcRefitTextSize("xxxx", strFit,  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		LabelAtualizar.setTextSize( TypedValue.COMPLEX_UNIT_PX , fTextSize);
 		// The text is cleared after sizing, so nothing stale shows until the caller writes a
 		// value.
@@ -2976,7 +2974,7 @@ public class TelaUIRam
 		mText_TipoNumTrecho.setLegendaColor( GetCorClaraEscura(iLegendaCorClara, iLegendaCorEscura));
 		mText_TipoNumTrecho.setLegendaFolgaAndSize(iLegendaFolga, iLegendaTextSize);
 
-		float fTextSize = mText_TipoNumTrecho.calcRefitTextSize("tp num trc","V999",  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  1000);
+		float fTextSize = mText_TipoNumTrecho.calcRefitTextSize("tp num trc","V999",  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_TipoNumTrecho.setTextSize( TypedValue.COMPLEX_UNIT_PX , fTextSize);
 
 		mText_TipoNumTrecho.setTextColor( iCor_OutrosTextos );
@@ -3015,7 +3013,7 @@ public class TelaUIRam
 		mText_Cronometro.setLegendaFolgaAndSize(iLegendaFolga, iLegendaTextSize);
 
 		
-		float fTextSize = mText_Cronometro.calcRefitTextSize("crono",strFit,  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  1000);
+		float fTextSize = mText_Cronometro.calcRefitTextSize("crono",strFit,  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
 		// Auto-size is off here so the font stays at the fitted size while the digits tick.
 		mText_Cronometro.setAutoSize(false);
@@ -3046,7 +3044,7 @@ public class TelaUIRam
 		mText_CronometroResetavel.setLegendaColor( GetCorClaraEscura(iLegendaCorClara, iLegendaCorEscura));
 		mText_CronometroResetavel.setLegendaFolgaAndSize(iLegendaFolga, iLegendaTextSize);
 
-		float fTextSize = mText_CronometroResetavel.calcRefitTextSize("cronorst",strFit,  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  1000);
+		float fTextSize = mText_CronometroResetavel.calcRefitTextSize("cronorst",strFit,  LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_CronometroResetavel.setAutoSize(false);
 		mText_CronometroResetavel.setTextSize( TypedValue.COMPLEX_UNIT_PX , fTextSize);
 
@@ -3087,7 +3085,7 @@ public class TelaUIRam
 
 		mText_KNav.setTextScaleX(1.2f);
 
-		float fTextSize = mText_KNav.calcRefitTextSize("km","+99", LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  1000);
+		float fTextSize = mText_KNav.calcRefitTextSize("km","+99", LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_KNav.setTextSize( TypedValue.COMPLEX_UNIT_PX , fTextSize);
 		mText_KNav.setText( "" );
 		mText_KNav.setVisibility(TelaAux.Visivel(isWndPointVisible));
@@ -3110,7 +3108,7 @@ public class TelaUIRam
 
 		mText_KmIdealx.setTextScaleX(1.2f);
 
-		float fTextSize = mText_KmIdealx.calcRefitTextSize("km","99.999", LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  1000);
+		float fTextSize = mText_KmIdealx.calcRefitTextSize("km","99.999", LP.width, LP.height, fFolgaTextVertical, fFolgaTextHorizontal,  Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_KmIdealx.setTextSize( TypedValue.COMPLEX_UNIT_PX , fTextSize);
 		mText_KmIdealx.setText( "" );
 		mText_KmIdealx.setAutoSize(true);
@@ -3176,7 +3174,7 @@ public class TelaUIRam
 
 		// The horizontal margin is 0 because the inset above already keeps the digits off the
 		// image edges.
-		float fTextSize = mText_VelTntAtual_DasImgs.calcRefitTextSize("vel","99", LP.width, LP.height, fFolgaTextVertical, 0,  1000);
+		float fTextSize = mText_VelTntAtual_DasImgs.calcRefitTextSize("vel","99", LP.width, LP.height, fFolgaTextVertical, 0,  Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_VelTntAtual_DasImgs.setTextSize( TypedValue.COMPLEX_UNIT_PX , fTextSize);
 		mText_VelTntAtual_DasImgs.setTextColor(Color.BLACK );
 
@@ -3204,7 +3202,7 @@ public class TelaUIRam
 
 		LP = LayoutUtil.NovoFrameLayout ( mWndVtf );
 		mText_VelTntProximo_DasImgs.setLayoutParams(LP);
-		fTextSize = mText_VelTntProximo_DasImgs.calcRefitTextSize("velprox","99", LP.width, LP.height, fFolgaTextVertical, 0,  1000);
+		fTextSize = mText_VelTntProximo_DasImgs.calcRefitTextSize("velprox","99", LP.width, LP.height, fFolgaTextVertical, 0,  Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_VelTntProximo_DasImgs.setTextSize( TypedValue.COMPLEX_UNIT_PX , fTextSize);
 		mText_VelTntProximo_DasImgs.setTextColor(Color.BLACK );
 
@@ -3296,16 +3294,16 @@ public void Resize_AvisoLargada( boolean bTotal, Rect  vrRectTotal)
 	// The fit runs on view A for every row. The rows differ only in their sample text and rect,
 	// and the results are applied to each view below.
 	fA = mText_AvisoLargada_A.calcRefitTextSize("avs larg_A", "LARGADA ÀS", vrA.width(),
-			vrA.height(), 0.2f, 0.2f, 1000);
+			vrA.height(), 0.2f, 0.2f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
 	fB = mText_AvisoLargada_A.calcRefitTextSize("avs larg_B", "99:99:99", vrB.width(), 
-			vrB.height(), 0.2f, 0.2f, 1000);
+			vrB.height(), 0.2f, 0.2f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 	
 	fC = mText_AvisoLargada_A.calcRefitTextSize("avs larg_C", "AGUARDE", vrC.width(),
-			vrC.height(), 0.2f, 0.2f, 1000);
+			vrC.height(), 0.2f, 0.2f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 	
 	fD = mText_AvisoLargada_A.calcRefitTextSize("avs larg_D", "23 HR 59 MIN", vrD.width(),
-			vrD.height(), 0.2f, 0.2f, 1000);
+			vrD.height(), 0.2f, 0.2f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
 	// All four rows take the smallest fitted size so the lines read at one uniform size. Each fit
 	// uses a worst-case sample string for its row.
@@ -3361,7 +3359,7 @@ public void Resize_Relogio( Rect  vrRectTotal)
 	 // The fit uses the final layout size in pixels. An empty rect gives a size fitted to zero
 	 // area, but the view is hidden below in that case.
 	 float fSize = mText_Relogio.calcRefitTextSize("relogio", mRelogioSombraFonte,
-				mFrameParams.width, mFrameParams.height, fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+				mFrameParams.width, mFrameParams.height, fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 
 	 mText_Relogio.setTextSize(TypedValue.COMPLEX_UNIT_PX , fSize );
 	 mText_Relogio.setBackgroundDrawable( DrawUtils.RectRoundCorner( RegRoundRect_Default ));
@@ -3525,7 +3523,7 @@ public void  Resize_RadarPopupVel(Rect rect, boolean bUtilizar)
 	mText_Radar_Km_Regressivo.setLegendaFolgaAndSize(iLegendaFolga, iLegendaTextSize);
 
 	float fSize = mText_Radar_Km_Regressivo.calcRefitTextSize("kmProxRef", "199.99", vrKmProxRef.width(),
-			  				vrKmProxRef.height(), fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+			  				vrKmProxRef.height(), fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 	mText_Radar_Km_Regressivo.setTextSize(TypedValue.COMPLEX_UNIT_PX , fSize );
 	
 
@@ -3555,7 +3553,7 @@ public void  Resize_RadarPopupVel(Rect rect, boolean bUtilizar)
 		mText_radar_auxiliar.setLegendaFolgaAndSize(iLegendaFolga, iLegendaTextSize);
 
 		fSize = mText_radar_auxiliar.calcRefitTextSize("kmProxRef", "199.99", vrRadarDeFato.width(),
-		  				vrRadarDeFato.height(), fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+		  				vrRadarDeFato.height(), fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_radar_auxiliar.setTextSize(TypedValue.COMPLEX_UNIT_PX , fSize );
 
 
@@ -3582,7 +3580,7 @@ public void  Resize_RadarPopupVel(Rect rect, boolean bUtilizar)
 		mText_radar_de_fato.setbTemLegenda(false);
 
 		fSize = mText_radar_de_fato.calcRefitTextSize("mText_radar_de_fato", "999", vrTodoRadarDeFato.width(),
-				vrTodoRadarDeFato.height(), fFolgaTextVertical, fFolgaTextHorizontal, 1000);
+				vrTodoRadarDeFato.height(), fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_radar_de_fato.setTextSize(TypedValue.COMPLEX_UNIT_PX , fSize );
 
 		mText_radar_de_fato.setText("");
@@ -4017,7 +4015,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     // The size is fitted once to the sample "199.99" with unit "km", inside the layout size less
     // the fFolga margins. Typeface and scale X are already set at this point.
     fRefitedSize = mText_KmVeiculo.calcRefitTextSize( "km", "199.99", params.width, params.height,
-                                        fFolgaTextVertical, fFolgaTextHorizontal, 1000 );
+                                        fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT );
 
     mText_KmVeiculo.setTextSize( TypedValue.COMPLEX_UNIT_PX , fRefitedSize );
     // The sample text is used only for sizing, so the view starts empty until a value is written.
@@ -4058,7 +4056,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     float   fRefitedSize;
     fRefitedSize = mText_KmRegrProxTrc.calcRefitTextSize( "kmProxTrc", "199.99" ,
                                                           params.width, params.height,
-                                                          fFolgaTextVertical, fFolgaTextHorizontal, 1000 );
+                                                          fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT );
 
     mText_KmRegrProxTrc.setTextSize( TypedValue.COMPLEX_UNIT_PX , fRefitedSize );
     mText_KmRegrProxTrc.setText( "" );
@@ -4106,7 +4104,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     float   fRefitedSize;
     fRefitedSize = mText_KmRegrProxRefx.calcRefitTextSize( "kmProxRef", "199.99",
                                                            params.width, params.height,
-                                                           fFolgaTextVertical, fFolgaTextHorizontal, 1000 );
+                                                           fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT );
 
     mText_KmRegrProxRefx.setTextSize( TypedValue.COMPLEX_UNIT_PX, fRefitedSize );
     mText_KmRegrProxRefx.setText("");
@@ -4190,7 +4188,7 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     float   fRefitedSize;
     fRefitedSize = mText_HodomGPS.calcRefitTextSize( "km", "199.99",
                                                      params.width, params.height,
-                                                     fFolgaTextVertical, fFolgaTextHorizontal, 1000 );
+                                                     fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT );
 
     mText_HodomGPS.setTextSize( TypedValue.COMPLEX_UNIT_PX,  fRefitedSize );
     mText_HodomGPS.setText( "" );
