@@ -1828,11 +1828,11 @@ public class TelaUIRam
 
 // ============================= BOTÃO MENOS ==============================================
 
-    public void Resize_BotMenos(Rect rBMais) {
-        boolean bVisivel = !RectUtil.Vazio_Dummy(rBMais);
+    public void Resize_BotMenos(Rect rBMenos) {
+        boolean bVisivel = !RectUtil.Vazio_Dummy(rBMenos);
 
-        btn_MenosKm.setLayoutParams(LayoutUtil.NovoFrameLayout(rBMais));
-        BtnUtil.AjustaImageViewBotaoSlice( mContext, btn_MenosKm, rBMais, true);
+        btn_MenosKm.setLayoutParams(LayoutUtil.NovoFrameLayout(rBMenos));
+        BtnUtil.AjustaImageViewBotaoSlice( mContext, btn_MenosKm, rBMenos, true);
 
         btn_MenosKm.setVisibility(TelaAux.Visivel(bVisivel));
     } // Resize_BotMenos
