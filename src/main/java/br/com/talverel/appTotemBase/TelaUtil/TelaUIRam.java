@@ -2223,9 +2223,9 @@ public class TelaUIRam
             bVisivel = false ;
         }
 
-        FrameLayout.LayoutParams layoutLatencia = LayoutUtil.NovoFrameLayout( rBtn );
+        FrameLayout.LayoutParams layoutBotao = LayoutUtil.NovoFrameLayout( rBtn );
 
-        btn_Esc_Km_Regressivo.setLayoutParams( layoutLatencia );
+        btn_Esc_Km_Regressivo.setLayoutParams( layoutBotao );
         final String strReferenciaTexto = "ESC REGR" ;
         // The fixed reference text is passed to size the label for the rect.
         BtnUtil.AjustaTextoBotao( btn_Esc_Km_Regressivo, strReferenciaTexto, rBtn, iCor_LetraBotoesCustom );
@@ -2240,8 +2240,8 @@ public class TelaUIRam
             bVisivel = false ;
         }
 
-        FrameLayout.LayoutParams layoutLatencia = LayoutUtil.NovoFrameLayout( rBtn );
-        btn_Lap_Comum.setLayoutParams( layoutLatencia );
+        FrameLayout.LayoutParams layoutBotao = LayoutUtil.NovoFrameLayout( rBtn );
+        btn_Lap_Comum.setLayoutParams( layoutBotao );
         final String strReferenciaTexto = "LAP" ;
         BtnUtil.AjustaTextoBotao( btn_Lap_Comum, strReferenciaTexto, rBtn, iCor_LetraBotoesCustom );
         btn_Lap_Comum.setVisibility(TelaAux.Visivel( bVisivel )) ;
