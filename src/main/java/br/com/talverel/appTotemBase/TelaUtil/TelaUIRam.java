@@ -2475,8 +2475,8 @@ public class TelaUIRam
 		mProgressBar_ComboRegressivoComBarraDroid.setProgress(50);
 
 		mProgressBar_ComboRegressivoComBarraDroid.setBackgroundColor(Color.TRANSPARENT);
-		int regCor = Model.getPreferences().getiCorComboBarraCorFixa();
-		colorProgressBar(mProgressBar_ComboRegressivoComBarraDroid, regCor, Color.TRANSPARENT);
+		int iCorBarraFixa = Model.getPreferences().getiCorComboBarraCorFixa();
+		colorProgressBar(mProgressBar_ComboRegressivoComBarraDroid, iCorBarraFixa, Color.TRANSPARENT);
 
 		if( Model.getPreferences().getOpComboRegrTipoBarra().isbBarraEmCima() )
 		{
@@ -4087,12 +4087,12 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     mText_KmRegrProxRefx.setTypeface( vFont );
     mText_KmRegrProxRefx.setTextColor( iCor_OutrosTextos );
 
-    int iTmpColor;
-    iTmpColor = GetCorClaraEscura( Model.getPreferences().getiCorKmRegressivo_ProxRef_CorClara(),
+    int iCorKmRegressivo;
+    iCorKmRegressivo = GetCorClaraEscura( Model.getPreferences().getiCorKmRegressivo_ProxRef_CorClara(),
                                    Model.getPreferences().getiCorKmRegressivo_ProxRef_CorEscura() );
     // This preference colour replaces the iCor_OutrosTextos colour set just above, so only this
     // one is shown.
-    mText_KmRegrProxRefx.setTextColor( iTmpColor );
+    mText_KmRegrProxRefx.setTextColor( iCorKmRegressivo );
     mText_KmRegrProxRefx.setTextScaleX( 1.2f );
     mText_KmRegrProxRefx.setLegendaText( "REGR PROX REF" );
 
