@@ -3153,8 +3153,8 @@ public class TelaUIRam
 		// The text box height is 40% of the image width, centred vertically, with a sixth of the
 		// width cut from each side. Example: a 100x100 image gives a box from 16..84 across and
 		// 30..70 down.
-		int iWidthText_IMG = (int) (0.40 * mImgWnd_Esquerda.width() );               //0.40 = 40% da largura da IMAGEM
-		int iTopText   = (mImgWnd_Esquerda.height()-iWidthText_IMG)/2;
+		int iHeightText_IMG = (int) (0.40 * mImgWnd_Esquerda.width() );               //0.40 = 40% da largura da IMAGEM
+		int iTopText   = (mImgWnd_Esquerda.height()-iHeightText_IMG)/2;
 		int iLeftText  = mImgWnd_Esquerda.width()/6;
 
 
@@ -3165,7 +3165,7 @@ public class TelaUIRam
 		mWndVtf.top  += iTopText;
 		mWndVtf.left += iLeftText;
 		mWndVtf.right -= iLeftText;
-		mWndVtf.bottom = mWndVtf.top + iWidthText_IMG;
+		mWndVtf.bottom = mWndVtf.top + iHeightText_IMG;
 
 
 		LP = LayoutUtil.NovoFrameLayout ( mWndVtf );
@@ -3189,15 +3189,15 @@ public class TelaUIRam
 
 		// The next-leg text box is smaller at 30% of the width. Example: 100x100 gives a 30-high
 		// box from 35 to 65 down, and 16..84 across.
-		iWidthText_IMG = (int) (0.30 * mImgWnd_Direita.width() );               //0.30 = 30% da largura da IMAGEM
-		iTopText   = (mImgWnd_Direita.height()-iWidthText_IMG)/2;
+		iHeightText_IMG = (int) (0.30 * mImgWnd_Direita.width() );               //0.30 = 30% da largura da IMAGEM
+		iTopText   = (mImgWnd_Direita.height()-iHeightText_IMG)/2;
 		iLeftText  = mImgWnd_Direita.width()/6;
 		mWndVtf = new Rect (mImgWnd_Direita);
 
 		mWndVtf.top  += iTopText;
 		mWndVtf.left += iLeftText;
 		mWndVtf.right -= iLeftText;
-		mWndVtf.bottom = mWndVtf.top + iWidthText_IMG;
+		mWndVtf.bottom = mWndVtf.top + iHeightText_IMG;
 
 
 		LP = LayoutUtil.NovoFrameLayout ( mWndVtf );
