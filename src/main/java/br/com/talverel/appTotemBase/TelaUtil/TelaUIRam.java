@@ -3247,9 +3247,9 @@ public void Resize_AvisoLargada( boolean bTotal, Rect  vrRectTotal)
 
 	// The border thickness is 7% of the smaller side. For a 400x200 rect, 0.07*200 = 14 and
 	// 0.07*400 = 28, so the thickness is 14.
-	int mILeft = (int)(vrRectTotal.height()*0.07f);
-	int mITop  = (int)(vrRectTotal.width() *0.07f);
-	int mIEspessuraBordinha = Math.min(mILeft, mITop);
+	int mIEspessuraPelaAltura  = (int)(vrRectTotal.height()*0.07f);
+	int mIEspessuraPelaLargura = (int)(vrRectTotal.width() *0.07f);
+	int mIEspessuraBordinha = Math.min(mIEspessuraPelaAltura, mIEspessuraPelaLargura);
 
 	 FrameLayout.LayoutParams mFrameParams;
 
