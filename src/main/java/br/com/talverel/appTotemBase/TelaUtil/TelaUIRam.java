@@ -3398,13 +3398,13 @@ public void Resize_IconDirecao(Rect rect)
 	// the screen.
 	Rect vrImagemArea = new Rect(0,0,rect.width(),rect.height());
 	
-	Rect vrAviso = new Rect( vrImagemArea ); 
+	Rect vrIcone = new Rect( vrImagemArea ); 
 	
 	// The inset equals the shape line thickness, so the icon does not cover the container's
 	// border.
-	RectUtil.TiraTodosLados( vrAviso , mIShapeLineEspessuraPx );
+	RectUtil.TiraTodosLados( vrIcone , mIShapeLineEspessuraPx );
 
-	mFrameParams = LayoutUtil.NovoFrameLayout(vrAviso);
+	mFrameParams = LayoutUtil.NovoFrameLayout(vrIcone);
 	img_IconDirecao_Tipo_Evoxx.setLayoutParams(mFrameParams);
 	img_IconDirecao_Tipo_Evoxx.setVisibility(View.VISIBLE);
 	// A fully transparent background lets the container's rounded background show through.
@@ -3439,13 +3439,13 @@ public  void   Resize_TulipaIsoladax( Rect vrRectTotal )
 		mFrame_Container_TulipaIsolada.setBackgroundDrawable(drawFundoTulipaIsolada_Normal);
 
 		Rect vrImagemArea = new Rect(0,0,vrRectTotal.width(), vrRectTotal.height());
-		Rect vrAviso = new Rect( vrImagemArea ); 
+		Rect vrTulipa = new Rect( vrImagemArea ); 
 
 		// The image is inset by twice the border gap on every side, which keeps the rounded border
 		// visible around it.
-		RectUtil.TiraTodosLados( vrAviso , 2 * iFolgaEntreBordas );
+		RectUtil.TiraTodosLados( vrTulipa , 2 * iFolgaEntreBordas );
 		
-		mFrameParams = LayoutUtil.NovoFrameLayout(vrAviso);
+		mFrameParams = LayoutUtil.NovoFrameLayout(vrTulipa);
 		img_TulipaIsoladax.setLayoutParams(mFrameParams);
 		img_TulipaIsoladax.setVisibility(View.VISIBLE);
 
@@ -3497,11 +3497,11 @@ public void  Resize_RadarPopupVel(Rect rect, boolean bUtilizar)
 	// Child rects use the popup's own origin because these views are laid out inside
 	// mFrame_Container_Radar_Popup.
 	Rect vrImagemArea = new Rect(0,0,vrBarraTotal.width(), vrBarraTotal.height());
-	Rect vrAviso      = new Rect( vrBarraTotal );
+	Rect vrRadarImagem = new Rect( vrBarraTotal );
 	// The image is inset by twice the border gap from the area already shrunk by fFolgaInterna.
-	RectUtil.TiraTodosLados( vrAviso, iFolgaEntreBordas * 2 ); 
+	RectUtil.TiraTodosLados( vrRadarImagem, iFolgaEntreBordas * 2 ); 
 
-	mFrameParams = LayoutUtil.NovoFrameLayout(vrAviso);
+	mFrameParams = LayoutUtil.NovoFrameLayout(vrRadarImagem);
 	img_RadarVel.setLayoutParams(mFrameParams);
 	img_RadarVel.setVisibility(View.VISIBLE);
 
@@ -3567,7 +3567,7 @@ public void  Resize_RadarPopupVel(Rect rect, boolean bUtilizar)
 		 mText_radar_auxiliar.setVisibility( View.VISIBLE );
 
 
-		Rect  vrTodoRadarDeFato = new Rect(vrAviso);
+		Rect  vrTodoRadarDeFato = new Rect(vrRadarImagem);
 		// The main radar number sits inside the image area, shrunk further by 40%, and it has no
 		// legend.
 		RectUtil.ReduzPercentual(vrTodoRadarDeFato, 0.40f);
