@@ -3476,7 +3476,7 @@ public void  Resize_RadarPopupVel(Rect rect, boolean bUtilizar)
 	Rect vrBarraTotal = new Rect( vrCheio );
 	Rect vrRadarVel = new Rect( vrCheio );
 	Rect vrKmProxRef = new Rect( vrCheio );
-	Rect vrRadarDeFato = new Rect( vrCheio );
+	Rect vrRadarAuxiliar = new Rect( vrCheio );
 
 	float fFolgaInterna = 0.08f;
 	
@@ -3484,14 +3484,14 @@ public void  Resize_RadarPopupVel(Rect rect, boolean bUtilizar)
 	
 	vrRadarVel.set(0, 0, 0, 0);
 	vrKmProxRef.set(0, 0, 0, 0);
-	vrRadarDeFato.set(0, 0, 0, 0);
+	vrRadarAuxiliar.set(0, 0, 0, 0);
 
-	TRegBordaCfg RegRoundRect_Transic ;
-	RegRoundRect_Transic = new TRegBordaCfg( RegRoundRect_Default );
-	RegRoundRect_Transic.setiCor_BordaShape(Color.RED);
-	RegRoundRect_Transic.setiShapeLineEspessuraPx(3 *
-    RegRoundRect_Transic.getiShapeLineEspessuraPx());
-	drawFundoZonaRadar = DrawUtils.RectRoundCorner( RegRoundRect_Transic );
+	TRegBordaCfg RegRoundRect_ZonaRadar ;
+	RegRoundRect_ZonaRadar = new TRegBordaCfg( RegRoundRect_Default );
+	RegRoundRect_ZonaRadar.setiCor_BordaShape(Color.RED);
+	RegRoundRect_ZonaRadar.setiShapeLineEspessuraPx(3 *
+    RegRoundRect_ZonaRadar.getiShapeLineEspessuraPx());
+	drawFundoZonaRadar = DrawUtils.RectRoundCorner( RegRoundRect_ZonaRadar );
 	mFrame_Container_Radar_Popup.setBackgroundDrawable(drawFundoZonaRadar);
 	
 	// Child rects use the popup's own origin because these views are laid out inside
@@ -3536,7 +3536,7 @@ public void  Resize_RadarPopupVel(Rect rect, boolean bUtilizar)
 	 mText_Radar_Km_Regressivo.setVisibility( View.VISIBLE );
 	
 	
-		mText_radar_auxiliar.setLayoutParams(LayoutUtil.NovoFrameLayout(vrRadarDeFato));
+		mText_radar_auxiliar.setLayoutParams(LayoutUtil.NovoFrameLayout(vrRadarAuxiliar));
 		mText_radar_auxiliar.setVisibility(View.VISIBLE);
 		mText_radar_auxiliar.setTypeface( Font_BarraRegressiva(	"mText_radar_auxiliar") );
 
@@ -3552,8 +3552,8 @@ public void  Resize_RadarPopupVel(Rect rect, boolean bUtilizar)
 		mText_radar_auxiliar.setLegendaColor( GetCorClaraEscura(iLegendaCorClara, iLegendaCorEscura) );
 		mText_radar_auxiliar.setLegendaFolgaAndSize(iLegendaFolga, iLegendaTextSize);
 
-		fSize = mText_radar_auxiliar.calcRefitTextSize("kmProxRef", "199.99", vrRadarDeFato.width(),
-		  				vrRadarDeFato.height(), fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
+		fSize = mText_radar_auxiliar.calcRefitTextSize("kmProxRef", "199.99", vrRadarAuxiliar.width(),
+		  				vrRadarAuxiliar.height(), fFolgaTextVertical, fFolgaTextHorizontal, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT);
 		mText_radar_auxiliar.setTextSize(TypedValue.COMPLEX_UNIT_PX , fSize );
 
 
