@@ -288,10 +288,10 @@ public class Vtf extends TextView  {
 
     // ########################################################################################
     // ########################################################################################
-    public void  RecalcTextSize(String strTexto) {
+    public void  RecalcTextSize(String strOrigem) {
        // The argument reaches the one-argument overload as its origin label. The text that gets
        // refit is the stored mStrTextBase, with the stored box, margins and limit.
-       float fRecalcTamFont =calcRefitTextSize(strTexto);
+       float fRecalcTamFont =calcRefitTextSize(strOrigem);
        setTextSize(TypedValue.COMPLEX_UNIT_PX, fRecalcTamFont);
     }
     // ########################################################################################
