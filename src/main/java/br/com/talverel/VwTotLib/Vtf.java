@@ -59,7 +59,7 @@ public class Vtf extends TextView  {
 
     private Resources mResource;
 
-    private Paint mPaintLegendaTemp=null;
+    private Paint mPaintLegenda=null;
 
     private int mColor_TextoPrincipal;
 
@@ -163,11 +163,11 @@ public class Vtf extends TextView  {
 
             ForcaAtributosPaintPrincipal();
 
-            mPaintLegendaTemp  = new Paint();
-            mPaintLegendaTemp.setTextAlign(Paint.Align.CENTER);
-            mPaintLegendaTemp.setColor(Color.YELLOW);
+            mPaintLegenda  = new Paint();
+            mPaintLegenda.setTextAlign(Paint.Align.CENTER);
+            mPaintLegenda.setColor(Color.YELLOW);
 
-            mPaintLegendaTemp.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD_ITALIC));
+            mPaintLegenda.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD_ITALIC));
 
             bConfereSizePx=false;
             // The cursor is 2 mm wide and sits 1 mm after the text, both converted to pixels.
@@ -442,9 +442,9 @@ public class Vtf extends TextView  {
             mTextoPrincipal_YpsilonBaseLine = mRect_TextPrincipal.top + LOCAL_iFolgaYpsolonCima + iHeightNecessario;
 
             // Baseline da legenda
-            LOCAL_textHeight = mPaintLegendaTemp.descent() - mPaintLegendaTemp.ascent();
+            LOCAL_textHeight = mPaintLegenda.descent() - mPaintLegenda.ascent();
 
-            LOCAL_textOffset = (LOCAL_textHeight / 2) - mPaintLegendaTemp.descent();
+            LOCAL_textOffset = (LOCAL_textHeight / 2) - mPaintLegenda.descent();
 
             // This works out to the gap minus the ascent, so the legend's ascent starts at the
             // gap. Ascent -15 and descent 4 give height 19, offset 5.5 and a baseline 15 below the
@@ -569,7 +569,7 @@ public class Vtf extends TextView  {
     }
 
     public void setLegendaColor(int mColor) {
-        mPaintLegendaTemp.setColor(mColor);
+        mPaintLegenda.setColor(mColor);
         invalidate();
     }
 
@@ -582,8 +582,8 @@ public class Vtf extends TextView  {
         // next refit.
         this.RegCgfLegenda = mRegCgfLegenda;
 
-        mPaintLegendaTemp.setTextSize(mRegCgfLegenda.getiLegendaTextSize());
-        mPaintLegendaTemp.setColor(mRegCgfLegenda.getiLegendaTextColor());
+        mPaintLegenda.setTextSize(mRegCgfLegenda.getiLegendaTextSize());
+        mPaintLegenda.setColor(mRegCgfLegenda.getiLegendaTextColor());
 
         calcRefitTextSize("SetFolga");
         invalidate();
@@ -593,7 +593,7 @@ public class Vtf extends TextView  {
           RegCgfLegenda.setiLegendaFolgaVertical(iLegendaFolgaVertical);
           RegCgfLegenda.setiLegendaTextSize(iLegendaTextSize);
 
-          mPaintLegendaTemp.setTextSize(iLegendaTextSize);
+          mPaintLegenda.setTextSize(iLegendaTextSize);
 
           calcRefitTextSize("SetFolga");
          invalidate();
@@ -705,7 +705,7 @@ public class Vtf extends TextView  {
 
         try {
            if (bPodeMostrarLegenda == true)
-              canvas.drawText(RegCgfLegenda.getStrLegendaTexto(), this.getWidth()/2, mTextoLegenda_YpsilonBaseLine, mPaintLegendaTemp);
+              canvas.drawText(RegCgfLegenda.getStrLegendaTexto(), this.getWidth()/2, mTextoLegenda_YpsilonBaseLine, mPaintLegenda);
 
           // Before the first refit, TextView draws normally. After it, gravity and scrolling no
           // longer apply, and the text is drawn centred at the stored baseline.
