@@ -2,6 +2,7 @@ package br.com.talverel.VwCustom;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -14,7 +15,7 @@ import android.view.View;
  */
 public class RetanguloComFuroView extends View
 {
-    private int iRaio = 0, iCor = 0xFF000000, iEspessura = 0;
+    private int iRaio = 0, iCor = Color.BLACK, iEspessura = 0;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public RetanguloComFuroView(Context context) { super(context); }

@@ -1,5 +1,7 @@
 package br.com.talverel.VwCustom;
 
+import android.graphics.Color;
+
 /**
  * One line of a Pbf border: solid or dashed, its width, corner radius and colour.
  */
@@ -14,5 +16,5 @@ public class TRegPbf
     public EnumTipoTracejado opTipoTracejado = EnumTipoTracejado.CTE_TRACEJADO_A;
     public int iStrokeLinha = 1;
     public int iRaio = 0;
-    public int iCorLinha = 0xFF000000;
+    public int iCorLinha = Color.BLACK;
 }

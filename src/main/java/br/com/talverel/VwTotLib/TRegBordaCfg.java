@@ -1,5 +1,7 @@
 package br.com.talverel.VwTotLib;
 
+import android.graphics.Color;
+
 /**
  * Look of a rounded border shape: corner radius, line thickness, fill and line colours.
  * A new one is a black fill with a grey 1 px line and square corners.
@@ -8,7 +10,7 @@ public class TRegBordaCfg
 {
     int iShapeCornerRadiusPx = 0;
     int iShapeLineEspessuraPx = 1;
-    int iCor_FundoShape = 0xFF000000;
+    int iCor_FundoShape = Color.BLACK;
     int iCor_BordaShape = 0xFF808080;
 
     public TRegBordaCfg()

@@ -1,12 +1,14 @@
 package br.com.talverel.VwTotLib;
 
+import android.graphics.Color;
+
 /**
  * Look of a segmented progress bar (Vpb): background, the "palitos" (segments) off and on, gaps
  * and line widths.
  */
 public class TRegProgBarCfg
 {
-    int iCorFundoShape = 0xFF000000;
+    int iCorFundoShape = Color.BLACK;
     int iCorFundoLinhaBorda = 0xFF808080;
     int iCorElementoShape_Off = 0xFF404040;
     int iCorElementoLinhaBorda_Off = 0xFF808080;
