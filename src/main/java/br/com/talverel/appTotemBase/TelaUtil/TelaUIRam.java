@@ -1902,8 +1902,8 @@ public class TelaUIRam
                 // The roadbook keeps getfPorcRB() of its width, and half of the cut is passed for
                 // each side. Example: width 1000 and fPorcRB 0.8 give 200, so 100 comes off each
                 // side and 800 remains.
-                int iVariacaoSquared = (int) ( rRoadBook.width() * ( 1.00f - eProporcao.getfPorcRB() ));
-                RectUtil.TiraDirEsq( rRoadBook_Reduzido, iVariacaoSquared / 2 );
+                int iCorteLargura = (int) ( rRoadBook.width() * ( 1.00f - eProporcao.getfPorcRB() ));
+                RectUtil.TiraDirEsq( rRoadBook_Reduzido, iCorteLargura / 2 );
 
                 // The isolated up/down block is 16 mm tall and twice that wide, anchored at the
                 // bottom-left of the target area.
@@ -1943,11 +1943,11 @@ public class TelaUIRam
                 );
 
                 rRoadBook_Reduzido.set( rRoadBook );
-                // iVariacaoSquared is declared in the CTE_TOOLS_EM_CIMA case; Java switch scope
+                // iCorteLargura is declared in the CTE_TOOLS_EM_CIMA case; Java switch scope
                 // makes the name visible here, but it must be assigned again before use in this
                 // case.
-                iVariacaoSquared = (int) ( rRoadBook.width() * ( 1.00f - eProporcao.getfPorcRB() ));
-                RectUtil.TiraDirEsq( rRoadBook_Reduzido, iVariacaoSquared / 2 );
+                iCorteLargura = (int) ( rRoadBook.width() * ( 1.00f - eProporcao.getfPorcRB() ));
+                RectUtil.TiraDirEsq( rRoadBook_Reduzido, iCorteLargura / 2 );
 
                 // With the tools at the bottom, the block is anchored at the top-left instead.
                 rUnionCanetaFilho.bottom = rUnionCanetaFilho.top + iPixelsCoracaoTool_150pro150;
