@@ -1860,15 +1860,15 @@ public class TelaUIRam
         Rect rToolsFrameDirVert = new Rect();           // Área do painel de ferramentas
         Rect rRoadBook_Reduzido = new Rect();           // Área do roadbook ajustada à proporção
 
-        int iPixelsCoracaoTool_150pro150 = PxDpUtil.convertMMToPx( 16.0f, mContext ).x;
+        int iPixelsAlturaBlocoIsolado = PxDpUtil.convertMMToPx( 16.0f, mContext ).x;
         // Width of the isolated block, twice the 16 mm height. Only the .x component of the
         // conversion is used, for both width and height.
-        int iPixelsCoracao_Corrigido = (int) ( iPixelsCoracaoTool_150pro150 * 2.0f ) ;
+        int iPixelsLarguraBlocoIsolado = (int) ( iPixelsAlturaBlocoIsolado * 2.0f ) ;
 
         Rect rUnionCanetaFilho = new Rect( rDestinoEmModoTela );
 
         // 3 mm in pixels, used as a side margin for the "GRAVANDO VOZ..." label.
-        int iPixelsEspacoTool_24pro = PxDpUtil.convertMMToPx( 3.0f, mContext ).x ;
+        int iPixelsMargemTextoGravando = PxDpUtil.convertMMToPx( 3.0f, mContext ).x ;
         int iPixelsOffSetColunaTextoGravandoB = PxDpUtil.convertMMToPx( 9.0f, mContext ).x;
 
         // Dimensão do texto "GRAVANDO VOZ..."
@@ -1881,7 +1881,7 @@ public class TelaUIRam
         // Half the label height is passed here, so the label is placed around the two-thirds line
         // rather than below it.
         RectUtil.RectDesloca_Cima( rDimTexto_GRAV_, iPixelsOffSetColunaTextoGravandoB / 2) ;
-        RectUtil.TiraDirEsq( rDimTexto_GRAV_, iPixelsEspacoTool_24pro );
+        RectUtil.TiraDirEsq( rDimTexto_GRAV_, iPixelsMargemTextoGravando );
 
         switch( ePosicao ) {
             case CTE_TOOLS_EM_CIMA:
@@ -1907,8 +1907,8 @@ public class TelaUIRam
 
                 // The isolated up/down block is 16 mm tall and twice that wide, anchored at the
                 // bottom-left of the target area.
-                rUnionCanetaFilho.top = rUnionCanetaFilho.bottom - iPixelsCoracaoTool_150pro150;
-                rUnionCanetaFilho.right = rUnionCanetaFilho.left + iPixelsCoracao_Corrigido;
+                rUnionCanetaFilho.top = rUnionCanetaFilho.bottom - iPixelsAlturaBlocoIsolado;
+                rUnionCanetaFilho.right = rUnionCanetaFilho.left + iPixelsLarguraBlocoIsolado;
             break; 
 
             case CTE_TOOLS_EM_DIREITA:
@@ -1927,8 +1927,8 @@ public class TelaUIRam
 
                 rRoadBook_Reduzido.set( rRoadBook );
 
-                rUnionCanetaFilho.top = rUnionCanetaFilho.bottom - iPixelsCoracaoTool_150pro150;
-                rUnionCanetaFilho.right = rUnionCanetaFilho.left + iPixelsCoracao_Corrigido;
+                rUnionCanetaFilho.top = rUnionCanetaFilho.bottom - iPixelsAlturaBlocoIsolado;
+                rUnionCanetaFilho.right = rUnionCanetaFilho.left + iPixelsLarguraBlocoIsolado;
             break; 
 
             case CTE_TOOLS_EM_BAIXO:
@@ -1950,8 +1950,8 @@ public class TelaUIRam
                 RectUtil.TiraDirEsq( rRoadBook_Reduzido, iCorteLargura / 2 );
 
                 // With the tools at the bottom, the block is anchored at the top-left instead.
-                rUnionCanetaFilho.bottom = rUnionCanetaFilho.top + iPixelsCoracaoTool_150pro150;
-                rUnionCanetaFilho.right = rUnionCanetaFilho.left + iPixelsCoracao_Corrigido;
+                rUnionCanetaFilho.bottom = rUnionCanetaFilho.top + iPixelsAlturaBlocoIsolado;
+                rUnionCanetaFilho.right = rUnionCanetaFilho.left + iPixelsLarguraBlocoIsolado;
             break; 
 
             case CTE_TOOLS_EM_ESQUERDA:
@@ -1969,8 +1969,8 @@ public class TelaUIRam
                 rRoadBook_Reduzido.set( rRoadBook );
 
                 // With the tools on the left, the block is anchored at the bottom-right.
-                rUnionCanetaFilho.top = rUnionCanetaFilho.bottom - iPixelsCoracaoTool_150pro150;
-                rUnionCanetaFilho.left = rUnionCanetaFilho.right - iPixelsCoracao_Corrigido;
+                rUnionCanetaFilho.top = rUnionCanetaFilho.bottom - iPixelsAlturaBlocoIsolado;
+                rUnionCanetaFilho.left = rUnionCanetaFilho.right - iPixelsLarguraBlocoIsolado;
             break; 
 
         } 
