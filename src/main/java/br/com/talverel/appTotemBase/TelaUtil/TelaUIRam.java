@@ -2140,8 +2140,7 @@ public class TelaUIRam
         RBorda.setiCor_FundoShape(mContext.getResources().getColor( R.color.azul_bem_escuro ) );
         // The radius is (height / 2) - 1 by operator precedence. Example: height 40 gives 19.
         RBorda.setiShapeCornerRadiusPx( rDimTexto_GRAV_.height() / 2-1 );
-        final GradientDrawable gDrawable = DrawUtils.RectRoundCorner( RBorda );
-        mText_Audio_Texto_Gravando.setBackgroundDrawable( gDrawable );
+        mText_Audio_Texto_Gravando.setBackgroundDrawable( DrawUtils.RectRoundCorner( RBorda ) );
         mText_Audio_Texto_Gravando.setTextColor( mContext.getResources().getColor(R.color.branco_gelo) ) ;
 
         mFrame_Container_tools_caneta_espessura.setLayoutParams(LayoutUtil.NovoFrameLayout( rEspessuraCaneta ));
