@@ -2660,16 +2660,16 @@ public class TelaUIRam
 	}	// Resize_GPSStatus
 
 
-	public void colorProgressBar( ProgressBar menu_item_progress, int startColor, int endColor )
+	public void colorProgressBar( ProgressBar progressBar, int startColor, int endColor )
 	{
-		LayerDrawable progressBarDrawable = (LayerDrawable) menu_item_progress.getProgressDrawable();
+		LayerDrawable progressBarDrawable = (LayerDrawable) progressBar.getProgressDrawable();
 		// mutate() gives this bar its own drawable state, so replacing layers below does not
 		// recolour other bars that share the same resource. The cast requires the progress
 		// drawable to be a LayerDrawable, or it throws ClassCastException.
 		progressBarDrawable.mutate();
 
 		// raio de 4dp convertido pra pixels
-		float scale = menu_item_progress.getContext().getResources().getDisplayMetrics().densityDpi / 160f;
+		float scale = progressBar.getContext().getResources().getDisplayMetrics().densityDpi / 160f;
 		float dps = 4.0f;
 		float radius = dps * scale;
 
@@ -2692,7 +2692,7 @@ public class TelaUIRam
 		progressBarDrawable.setDrawableByLayerId( android.R.id.progress, progressClipDrawable );
 
 		// Set again so the ProgressBar takes up the replaced layers.
-		menu_item_progress.setProgressDrawable(progressBarDrawable);
+		progressBar.setProgressDrawable(progressBarDrawable);
 	} // colorProgressBar
 
 	/**
