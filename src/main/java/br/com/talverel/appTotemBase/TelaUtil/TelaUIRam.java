@@ -3731,13 +3731,13 @@ public void Resize_Progress_RegreProxRef(Rect rect)
 
     // Children are placed inside the container, so their rect starts at 0,0 with the container's
     // size rather than at aRect's position.
-    Rect vTempRect = new Rect( 0, 0, aRect.width(), aRect.height() );
+    Rect vRectBotao = new Rect( 0, 0, aRect.width(), aRect.height() );
 
     // The same caption is passed again to AjustaBotaoImageTexto below. Keep both strings equal.
     mText_BotaoDaVezLinha2.setText( "LINHA 2" );
-    Drawable vTempImg = mResouces.getDrawable( R.drawable.btn_slice_base_100_amarelo );
+    Drawable vImgFundo = mResouces.getDrawable( R.drawable.btn_slice_base_100_amarelo );
     BtnUtil.AjustaBotaoImageTexto( mContext, mText_BotaoDaVezLinha2, img_BotaoDaVezLinha2,
-                                    vTempImg, "LINHA 2", vTempRect, Color.BLACK );
+                                    vImgFundo, "LINHA 2", vRectBotao, Color.BLACK );
 
     // The image and text are always made visible, so the container's visibility alone decides
     // whether the button shows.
@@ -3756,12 +3756,12 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     FrameLayout.LayoutParams params = LayoutUtil.NovoFrameLayout( aRect );
     mFrame_Container_BotaoDaVezLinha3.setLayoutParams( params );
 
-    Rect vTempRect = new Rect( 0, 0, aRect.width(), aRect.height() );
+    Rect vRectBotao = new Rect( 0, 0, aRect.width(), aRect.height() );
 
     mText_BotaoDaVezLinha3.setText( "LINHA 3" );
-    Drawable vTempImg = mResouces.getDrawable( R.drawable.btn_slice_base_100_amarelo );
+    Drawable vImgFundo = mResouces.getDrawable( R.drawable.btn_slice_base_100_amarelo );
     BtnUtil.AjustaBotaoImageTexto( mContext, mText_BotaoDaVezLinha3, img_BotaoDaVezLinha3,
-                                   vTempImg, "LINHA 3", vTempRect, Color.BLACK );
+                                   vImgFundo, "LINHA 3", vRectBotao, Color.BLACK );
 
     img_BotaoDaVezLinha3.setVisibility( View.VISIBLE );
     mText_BotaoDaVezLinha3.setVisibility( View.VISIBLE );
@@ -3780,12 +3780,12 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     // belong to the same button.
     mFrame_Container_BotaoDaVezLinhaMudarx.setLayoutParams( params );
 
-    Rect vTempRect = new Rect( 0, 0, aRect.width(), aRect.height() );
+    Rect vRectBotao = new Rect( 0, 0, aRect.width(), aRect.height() );
 
     mText_BotaoDaVezLinhaMudar.setText( "TROCAR" );
-    Drawable vTempImg = mResouces.getDrawable( R.drawable.btn_slice_base_100_amarelo );
+    Drawable vImgFundo = mResouces.getDrawable( R.drawable.btn_slice_base_100_amarelo );
     BtnUtil.AjustaBotaoImageTexto( mContext, mText_BotaoDaVezLinhaMudar, img_BotaoDaVezLinhaMudar,
-                                   vTempImg, "TROCAR", vTempRect,  Color.BLACK );
+                                   vImgFundo, "TROCAR", vRectBotao,  Color.BLACK );
 
     img_BotaoDaVezLinhaMudar.setVisibility( View.VISIBLE );
     mText_BotaoDaVezLinhaMudar.setVisibility( View.VISIBLE );
@@ -3805,12 +3805,12 @@ public void Resize_Progress_RegreProxRef(Rect rect)
 
     mFrame_Container_BotaoMenuPerson.setLayoutParams( params );
 
-    Rect vTempRect = new Rect( 0, 0, aRect.width(), aRect.height() );
+    Rect vRectBotao = new Rect( 0, 0, aRect.width(), aRect.height() );
 
     mText_BotaoMenuPerson.setText( "MENU PERSON" );
-    Drawable vTempImg = mResouces.getDrawable( R.drawable.btn_slice_base_100_amarelo );
+    Drawable vImgFundo = mResouces.getDrawable( R.drawable.btn_slice_base_100_amarelo );
     BtnUtil.AjustaBotaoImageTexto( mContext, mText_BotaoMenuPerson, img_BotaoMenuPerson,
-                                   vTempImg, "MENU PERSON", vTempRect, Color.BLACK );
+                                   vImgFundo, "MENU PERSON", vRectBotao, Color.BLACK );
 
     img_BotaoMenuPerson.setVisibility( View.VISIBLE );
     mText_BotaoMenuPerson.setVisibility( View.VISIBLE );
@@ -3827,14 +3827,14 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     FrameLayout.LayoutParams params = LayoutUtil.NovoFrameLayout( aRect );
     mFrame_Container_BotaoMenuNavegacao.setLayoutParams( params );
 
-    Rect vTempRect = new Rect( 0, 0, aRect.width(), aRect.height() );
+    Rect vRectBotao = new Rect( 0, 0, aRect.width(), aRect.height() );
 
     mText_BotaoMenuNavegacao.setText( "MENU NAV" );
     // Only the drawable changes between the menu buttons: yellow for person, green for nav, blue
     // for aux and grey for the floating one.
-    Drawable vTempImg = mResouces.getDrawable( R.drawable.btn_slice_base_100_verde );
+    Drawable vImgFundo = mResouces.getDrawable( R.drawable.btn_slice_base_100_verde );
     BtnUtil.AjustaBotaoImageTexto( mContext, mText_BotaoMenuNavegacao, img_BotaoMenuNavegacao,
-                                   vTempImg, "MENU NAV", vTempRect, Color.BLACK );
+                                   vImgFundo, "MENU NAV", vRectBotao, Color.BLACK );
 
     img_BotaoMenuNavegacao.setVisibility( View.VISIBLE );
     mText_BotaoMenuNavegacao.setVisibility( View.VISIBLE );
@@ -3851,12 +3851,12 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     FrameLayout.LayoutParams params = LayoutUtil.NovoFrameLayout( aRect );
     mFrame_Container_BotaoMenuAuxiliar.setLayoutParams( params );
 
-    Rect vTempRect = new Rect( 0, 0, aRect.width(), aRect.height() );
+    Rect vRectBotao = new Rect( 0, 0, aRect.width(), aRect.height() );
 
     mText_BotaoMenuAuxiliar.setText( "MENU AUX" );
-    Drawable vTempImg = mResouces.getDrawable( R.drawable.btn_slice_base_100_azul );
+    Drawable vImgFundo = mResouces.getDrawable( R.drawable.btn_slice_base_100_azul );
     BtnUtil.AjustaBotaoImageTexto( mContext, mText_BotaoMenuAuxiliar, img_BotaoMenuAuxiliar,
-                                   vTempImg, "MENU AUX", vTempRect,Color.BLACK );
+                                   vImgFundo, "MENU AUX", vRectBotao,Color.BLACK );
 
    img_BotaoMenuAuxiliar.setVisibility( View.VISIBLE );
    mText_BotaoMenuAuxiliar.setVisibility( View.VISIBLE );
@@ -3873,12 +3873,12 @@ public void Resize_Progress_RegreProxRef(Rect rect)
     FrameLayout.LayoutParams params = LayoutUtil.NovoFrameLayout( aRect );
     mFrame_Container_BotaoMenuFlutuante.setLayoutParams( params );
 
-    Rect vTempRect = new Rect( 0, 0, aRect.width(), aRect.height() );
+    Rect vRectBotao = new Rect( 0, 0, aRect.width(), aRect.height() );
 
     mText_BotaoMenuFlutuante.setText( "FLUTUA" );
-    Drawable vTempImg = mResouces.getDrawable( R.drawable.btn_slice_base_100_cinza );
+    Drawable vImgFundo = mResouces.getDrawable( R.drawable.btn_slice_base_100_cinza );
     BtnUtil.AjustaBotaoImageTexto( mContext, mText_BotaoMenuFlutuante, img_BotaoMenuFlutuante,
-                                   vTempImg, "FLUTUA", vTempRect, Color.BLACK );
+                                   vImgFundo, "FLUTUA", vRectBotao, Color.BLACK );
 
     img_BotaoMenuFlutuante.setVisibility( View.VISIBLE );
     mText_BotaoMenuFlutuante.setVisibility( View.VISIBLE );
