@@ -2317,8 +2317,8 @@ public class TelaUIRam
 		boolean bMostra = true;
 		if( RectUtil.Vazio_Dummy(RectEnquadramento))
 			{ bMostra = false; }
-		FrameLayout.LayoutParams paramsRetorno = LayoutUtil.NovoFrameLayout(RectEnquadramento);
-		mFrame_Container_Combo_RegressivoComBarra.setLayoutParams(paramsRetorno);
+		FrameLayout.LayoutParams paramsContainer = LayoutUtil.NovoFrameLayout(RectEnquadramento);
+		mFrame_Container_Combo_RegressivoComBarra.setLayoutParams(paramsContainer);
 
 		// Children sit inside the container frame, so they need coordinates relative to it rather
 		// than to the screen.
@@ -2557,8 +2557,8 @@ public class TelaUIRam
 		boolean bMostra = true;
 		if( RectUtil.Vazio_Dummy(RectEnquadramento))
 			{ bMostra = false; }
-		FrameLayout.LayoutParams paramsRetorno = LayoutUtil.NovoFrameLayout(RectEnquadramento);
-		mFrame_Container_GPSStatus.setLayoutParams(paramsRetorno);
+		FrameLayout.LayoutParams paramsContainer = LayoutUtil.NovoFrameLayout(RectEnquadramento);
+		mFrame_Container_GPSStatus.setLayoutParams(paramsContainer);
 
 		Rect RectZeroZero_Source = new Rect(RectEnquadramento);
 		RectUtil.TopLeftZero(RectZeroZero_Source);
