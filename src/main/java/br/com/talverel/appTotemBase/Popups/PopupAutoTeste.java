@@ -1619,12 +1619,12 @@ public class PopupAutoTeste
 	{
 		// An empty target rect leaves the view completely unconfigured and returns 0 as the font
 		// size.
-		float fTestaResultado = 0;
+		float fTextSize = 0;
 
 		// nao trabalha sem container
 		if (RectUtil.Vazio_Dummy(parRect_Parede))
 		{
-			return fTestaResultado;
+			return fTextSize;
 		}
 
 		// configura o visual
@@ -1643,10 +1643,10 @@ public class PopupAutoTeste
 
 		// The size is fitted to the reference text, not to the text shown later, so callers pass
 		// the widest expected value, such as "19.9 V".
-		fTestaResultado = parVtf.calcRefitTextSize("", parStrValor, parRect_Parede.width(), parRect_Parede.height(),
+		fTextSize = parVtf.calcRefitTextSize("", parStrValor, parRect_Parede.width(), parRect_Parede.height(),
 				fMargemPercVertical, fMargemPercHorizontal, iTextSizeMaximoPx);
 
-		parVtf.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTestaResultado);
+		parVtf.setTextSize(TypedValue.COMPLEX_UNIT_PX, fTextSize);
 		// Autosize is only turned on when there is no reference text to fit.
 		parVtf.setAutoSize(StringUtilTotem.StringVazia(parStrValor));
 		// Text is cleared, so callers set their visible text after formatting.
@@ -1662,7 +1662,7 @@ public class PopupAutoTeste
 			parVtf.setBackgroundColor(Color.BLACK);
 		}
 
-		return fTestaResultado;
+		return fTextSize;
 	}
 
 	// ***************************************************************
