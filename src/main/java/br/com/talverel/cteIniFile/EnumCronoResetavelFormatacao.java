@@ -17,11 +17,11 @@ public enum EnumCronoResetavelFormatacao {
   private String strItemSummary;
   private String strDigitos;
 
-  private EnumCronoResetavelFormatacao(String strItemDescricao, String strItemSummary, String strNumeroDeDigitos)
+  private EnumCronoResetavelFormatacao(String strItemDescricao, String strItemSummary, String strDigitos)
   {
 	this.strItemDescricao = strItemDescricao;
 	this.strItemSummary = strItemSummary;
-	this.strDigitos = strNumeroDeDigitos;
+	this.strDigitos = strDigitos;
   }
 
   public String getItemDescricao()
