@@ -465,7 +465,7 @@ super();
 
          // The checkbox is seeded once from the bean. Later changes to the bean are not read back
          // into it.
-         final boolean bValorBoolTemp = configBeanTemp.isbZoomVelZonaRadarx();
+         final boolean bValorZoomVelZonaRadar = configBeanTemp.isbZoomVelZonaRadarx();
          LinearLista.addView(new View_Celula_CheckBox(
                                   mContext
                                  ,Config
@@ -474,7 +474,7 @@ super();
                                  ,"Zoom da Vel em Zona de Radar"
                                  ,"Zoom da Vel da ZR no canto inferior direito"
                                  ,""
-                                 ,bValorBoolTemp
+                                 ,bValorZoomVelZonaRadar
                                   , new OnCelulaCheckListener() {
                                 @Override
                                 public void onClickCheck(boolean bValor) {
