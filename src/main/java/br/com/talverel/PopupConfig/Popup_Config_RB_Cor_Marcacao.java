@@ -116,7 +116,7 @@ private final OnPopupConfigGenericoListener listenerExterno;
 
 
   //-------------------------
-  private List<TRegItemCfg> mListGONE_HodomGPS = new ArrayList<>();
+  private List<TRegItemCfg> mListGONE_ModoTrabalho = new ArrayList<>();
   //-------
 
 
@@ -1295,7 +1295,7 @@ public void Lista_Atualiza_Visibility_FromModoTrabalho()
   // Every registered row is first made VISIBLE, so a row hidden under an earlier mode can come
   // back. The dependent rules then run, and the mode mask is applied last, so for a row handled by
   // both, the mode's GONE is what remains.
-  for (TRegItemCfg RegAtuComp : mListGONE_HodomGPS)
+  for (TRegItemCfg RegAtuComp : mListGONE_ModoTrabalho)
                RegAtuComp.getEsteLinearLayout().setVisibility(View.VISIBLE);
 
   //---
@@ -1310,7 +1310,7 @@ public void Lista_Atualiza_Visibility_FromModoTrabalho()
   // A row is left alone when its mode bits share at least one bit with the current work mode's
   // mask. For example, bits 0b0110 with mask 0b0100 give 4 and the row stays; with mask 0b0001
   // they give 0 and the row is hidden. This loop only hides rows and never shows them.
-  for (TRegItemCfg RegAtuComp : mListGONE_HodomGPS)
+  for (TRegItemCfg RegAtuComp : mListGONE_ModoTrabalho)
    {
 
     bEscondeElemento = false;
