@@ -2,6 +2,7 @@ package br.com.talverel.editorrotinas;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
@@ -29,7 +30,7 @@ public class EditorUtils
         TRegBordaCfg r = new TRegBordaCfg();
         r.setiShapeCornerRadiusPx(Dp(8));
         r.setiShapeLineEspessuraPx(Dp(2));
-        r.setiCor_FundoShape(0xFFFFFFFF);
+        r.setiCor_FundoShape(Color.WHITE);
         r.setiCor_BordaShape(0xFF808080);
         return r;
     }
