@@ -1303,7 +1303,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
 
                     mT_Mark_Ref_Afer.setTextScaleX(1.3f);
 
-                    mT_Mark_Ref_Afer.setTextSize(TypedValue.COMPLEX_UNIT_PX, mT_Mark_Ref_Afer.calcRefitTextSize("DLNT", "X", RectTmp.width(), RectTmp.height(), 0.3f, 0.2f, 1000));
+                    mT_Mark_Ref_Afer.setTextSize(TypedValue.COMPLEX_UNIT_PX, mT_Mark_Ref_Afer.calcRefitTextSize("DLNT", "X", RectTmp.width(), RectTmp.height(), 0.3f, 0.2f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT));
 
                     mT_Mark_Ref_Afer.setText ("A");
                 } else {
@@ -1434,7 +1434,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
 
                     mT_Mark_NT_DL.setTextScaleX(1.3f);
 
-                    mT_Mark_NT_DL.setTextSize(TypedValue.COMPLEX_UNIT_PX, mT_Mark_NT_DL.calcRefitTextSize("DLNT", "X", RectTmp.width(), RectTmp.height(), 0.3f, 0.2f, 1000));
+                    mT_Mark_NT_DL.setTextSize(TypedValue.COMPLEX_UNIT_PX, mT_Mark_NT_DL.calcRefitTextSize("DLNT", "X", RectTmp.width(), RectTmp.height(), 0.3f, 0.2f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT));
 
                     mT_Mark_NT_DL.setText(sLetraMarcada);
                 } else {
@@ -1559,7 +1559,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
 
                     mT_Mark_NT_DL.setTextScaleX(1.3f);
 
-                    mT_Mark_NT_DL.setTextSize(TypedValue.COMPLEX_UNIT_PX, mT_Mark_NT_DL.calcRefitTextSize("DLNT", "X", RectTmp.width(), RectTmp.height(), 0.3f, 0.2f, 1000));
+                    mT_Mark_NT_DL.setTextSize(TypedValue.COMPLEX_UNIT_PX, mT_Mark_NT_DL.calcRefitTextSize("DLNT", "X", RectTmp.width(), RectTmp.height(), 0.3f, 0.2f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT));
 
                     mT_Mark_NT_DL.setText(sLetraMarcada);
                 } else {
@@ -1647,7 +1647,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                         mText_marcacao_vel_radar_ao_lado_simbolo.setTextColor(Color.RED);
                         mText_marcacao_vel_radar_ao_lado_simbolo.setTextScaleX(1.1f);
 
-                        mText_marcacao_vel_radar_ao_lado_simbolo.setTextSize(TypedValue.COMPLEX_UNIT_PX, mText_marcacao_vel_radar_ao_lado_simbolo.calcRefitTextSize("DLNT", "123", RectTmp.width(), RectTmp.height(), 0.3f, 0.3f, 1000));
+                        mText_marcacao_vel_radar_ao_lado_simbolo.setTextSize(TypedValue.COMPLEX_UNIT_PX, mText_marcacao_vel_radar_ao_lado_simbolo.calcRefitTextSize("DLNT", "123", RectTmp.width(), RectTmp.height(), 0.3f, 0.3f, Vtf.CTE_TEXT_MAX_SIZE_DEFAULT));
                         mText_marcacao_vel_radar_ao_lado_simbolo.setAutoSize(true);
                         mText_marcacao_vel_radar_ao_lado_simbolo.setText("");
                         mText_marcacao_vel_radar_ao_lado_simbolo.setVisibility(View.VISIBLE);
