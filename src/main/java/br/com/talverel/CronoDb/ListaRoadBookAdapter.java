@@ -1783,9 +1783,8 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                         BordaParamsIco.setiCor_FundoShape(iCorDeFundo);
                         BordaParamsIco.setiCor_BordaShape(Color.BLACK);
                         BordaParamsIco.setiShapeLineEspessuraPx(2);
-                        Drawable drawBordaTmp = DrawUtils.RectRoundCorner(BordaParamsIco);
 
-                        imgIconeVoz.setBackgroundDrawable(drawBordaTmp);
+                        imgIconeVoz.setBackgroundDrawable(DrawUtils.RectRoundCorner(BordaParamsIco));
                         // The padding is 10% of the corner width: a 50 px corner gets 5 px.
                         int iMargem=(int)(RectIcoTmp.width()*0.1f);
                         imgIconeVoz.setPadding(iMargem, iMargem, iMargem, iMargem);
@@ -1826,9 +1825,8 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 BordaParamsIco.setiCor_FundoShape(iCorDeFundo);
                 BordaParamsIco.setiCor_BordaShape(Color.BLACK);
                 BordaParamsIco.setiShapeLineEspessuraPx(2);
-                Drawable drawBordaTmp = DrawUtils.RectRoundCorner(BordaParamsIco);
 
-                imgIconeCorFixa.setBackgroundDrawable(drawBordaTmp);
+                imgIconeCorFixa.setBackgroundDrawable(DrawUtils.RectRoundCorner(BordaParamsIco));
                 int iMargem=(int)(RectIcoTmp.width()*0.1f);
                 imgIconeCorFixa.setPadding(iMargem, iMargem, iMargem, iMargem);
                 imgIconeCorFixa.setImageBitmap(bmpSrc);
@@ -1886,9 +1884,8 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                         BordaParamsIco.setiCor_FundoShape(iCorDeFundo);
                         BordaParamsIco.setiCor_BordaShape(Color.BLACK);
                         BordaParamsIco.setiShapeLineEspessuraPx(2);
-                        Drawable drawBordaTmp = DrawUtils.RectRoundCorner(BordaParamsIco);
 
-                        mIconeVoz.setBackgroundDrawable(drawBordaTmp);
+                        mIconeVoz.setBackgroundDrawable(DrawUtils.RectRoundCorner(BordaParamsIco));
                         int iMargem=(int)(RectIcoTmp.width()*0.1f);
                         mIconeVoz.setPadding(iMargem, iMargem, iMargem, iMargem);
                         mIconeVoz.setImageBitmap(bmpSrc);
