@@ -1668,7 +1668,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
      * Draws the coloured loop that groups short references, in navigation and voice-marking
      * states. Its side gaps match the row's lateral margins.
      */
-    private synchronized void RefreshRB_GrupoParcialBaixa(int iIndiceRef, boolean bNBP_Soh_Tula_Fundo, Pvm view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM, Pvm vwMarcacaLacoRefCurta_POR_CIMA_NBP, ViewHolder holder) {
+    private synchronized void RefreshRB_GrupoParcialBaixa(int iIndiceRef, boolean bNBP, Pvm view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM, Pvm vwMarcacaLacoRefCurta_POR_CIMA_NBP, ViewHolder holder) {
         try {
             EnumTipoLaco opTipoLacoColorido = LibERoadFacade.getRegRef(iIndiceRef).getOpTipoLaco();
 
@@ -1681,7 +1681,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             holder.mText_RBE_Debug.setVisibility(View.GONE);
 
             if (bEhLacoGrupoColorido==true) {
-                Pvm vwLacoTmp = bNBP_Soh_Tula_Fundo ? vwMarcacaLacoRefCurta_POR_CIMA_NBP : view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM;
+                Pvm vwLacoTmp = bNBP ? vwMarcacaLacoRefCurta_POR_CIMA_NBP : view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM;
                 vwLacoTmp.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.Rect_A_ListItemTotal));
 
                 int iCorBordaLaco = Model.getPreferences().getiCorMarkRefCurta_Borda();
@@ -1711,7 +1711,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                         break;
                 }
 
-                if (bNBP_Soh_Tula_Fundo) {
+                if (bNBP) {
                     // In NBP the loop is drawn over the bitmap, so its fill gets the NBP alpha.
                     iCorFundoLaco = ColorUtilsTotem.AplicaTransparenciaAlpha(CTE_ALHA_NBP, iCorFundoLaco);
                     view_6_MarcacaLacoRefCurta_POR_BAIXO_TOTEM.setVisibility(View.GONE);
@@ -1909,7 +1909,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
      * with all records cleared. Otherwise the result is true only for the row at the current
      * position.
      */
-    private synchronized boolean RefreshRB_Fundo_Referencia_Inteira_NOVAS_CORES (ViewHolder holder, int position, Bitmap BmpBmpTulipaTMP)
+    private synchronized boolean RefreshRB_Fundo_Referencia_Inteira_NOVAS_CORES (ViewHolder holder, int position, Bitmap BmpTulipaTMP)
     {
         boolean bEnviaBitmap = false;
         int iCorEnviada;
@@ -1984,7 +1984,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 if (holder.RegCorFixa.iCor_Fundo_Tulipa!=0) iCorEnviada =  holder.RegCorFixa.iCor_Fundo_Tulipa;
                 else if (holder.RegCorMarcacaoVozSentido.iCor_Fundo_Tulipa!=0) iCorEnviada =  holder.RegCorMarcacaoVozSentido.iCor_Fundo_Tulipa;
 
-                listenerExterno.onRefreshFundoTulipaIsolada(position, iCorEnviada, BmpBmpTulipaTMP);
+                listenerExterno.onRefreshFundoTulipaIsolada(position, iCorEnviada, BmpTulipaTMP);
             }
         }
         catch (Exception e) {
@@ -1993,7 +1993,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         return bEnviaBitmap;
     }
 
-    private synchronized void RefreshRB_Fundo_Referencia_Inteira_NOVAS_CORESxxxxx (ViewHolder holder, int position, boolean bNBP, Bitmap BmpBmpTulipaTMP) {
+    private synchronized void RefreshRB_Fundo_Referencia_Inteira_NOVAS_CORESxxxxx (ViewHolder holder, int position, boolean bNBP, Bitmap BmpTulipaTMP) {
     }
 
     /**
