@@ -191,11 +191,11 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         BordaParams.setiShapeLineEspessuraPx(iEspessuraBordaTmp >= 2 ? iEspessuraBordaTmp : 2);
         drawBordaVelocidadeRadar = DrawUtils.RectRoundCorner(BordaParams);
 
-        TRegBordaCfg BordaParams2 = new TRegBordaCfg();
+        TRegBordaCfg BordaParamsAutoLap = new TRegBordaCfg();
         // The auto-lap border is three times the default stroke and transparent inside, so the
         // tulip shows through.
-        BordaParams2.setiCor_FundoShape(Color.TRANSPARENT); BordaParams2.setiCor_BordaShape(Color.RED);  BordaParams2.setiShapeLineEspessuraPx(EditorUtils.RegRoundRect_Default.getiShapeLineEspessuraPx()*3);
-        drawBordaAutoLap = DrawUtils.RectRoundCorner(BordaParams2);
+        BordaParamsAutoLap.setiCor_FundoShape(Color.TRANSPARENT); BordaParamsAutoLap.setiCor_BordaShape(Color.RED);  BordaParamsAutoLap.setiShapeLineEspessuraPx(EditorUtils.RegRoundRect_Default.getiShapeLineEspessuraPx()*3);
+        drawBordaAutoLap = DrawUtils.RectRoundCorner(BordaParamsAutoLap);
 
         SetPosConfig(mContext, BmpBtnCtes);
     }
@@ -834,11 +834,11 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
     private Bitmap ExtraiTulipaIsolada(Bitmap BmpRef) throws Throwable {
         Bitmap BmpTulipaExtraida;
         try {
-            Rect RectWidtComMsgTopo = new Rect(0,0,BmpRef.getWidth(),BmpRef.getHeight());
+            Rect RectBmpComMsgTopo = new Rect(0,0,BmpRef.getWidth(),BmpRef.getHeight());
 
             Rect RectTulipa = LibERoadFacade.getRegDefLayout().getRectTulipa();
             int x=RectTulipa.left;
-            int y = RectWidtComMsgTopo.height()-RectTulipa.height();
+            int y = RectBmpComMsgTopo.height()-RectTulipa.height();
             BmpTulipaExtraida = Bitmap.createBitmap(BmpRef, x, y, RectTulipa.width()-1, RectTulipa.height());
         }
         catch(Exception e) {
