@@ -1330,13 +1330,13 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             holder.RegCorMark_DL_NT.limpaCores();
 
             EnumMarkAutoDL ModoMarkAuto = EnumMarkAutoDL.CTE_TIPOMRKNTDL_NAOMARCAR;
-            boolean bothTipoDl = false;
+            boolean bTemTipoDl = false;
             int iCorMark = Color.TRANSPARENT;
             String sLetraMarcada="";
             EnumTipoDeRefDentroDaZonaDeRadar opTipoDeRefDentroDaZonaDeRadar = LibERoadFacade.getRegRef(iIndiceRef).getOpTipoDeRefDentroDaZonaDeRadar();
 
             if (FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox() && MainActivity.DIRETIVA_TEM_ZOOM_GRANDE_DE_RADAR==true) {
-                bothTipoDl = true;
+                bTemTipoDl = true;
                 ModoMarkAuto = Model.getPreferences().getOpMarkAutoInicioRadar();
                 iCorMark = Model.getPreferences().getiCorMarkAutoZonaDeRadarInicio();
                 // With the large radar zoom in the RCC flavor the letter is "C" for a speed change
@@ -1345,23 +1345,23 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             }
             else {
 
-                // Trecho types other than 1, 2 and 3 leave bothTipoDl false, so no mark is drawn.
+                // Trecho types other than 1, 2 and 3 leave bTemTipoDl false, so no mark is drawn.
                 byte TIPO_TRECHO_CALCULADO = Busca.getTrcTipoFromIndRef(iIndiceRef);
                 switch (TIPO_TRECHO_CALCULADO) {
                     case 1: // DL
-                        bothTipoDl = true;
+                        bTemTipoDl = true;
                         ModoMarkAuto = Model.getPreferences().getOpMarkAutoDL();
                         iCorMark = Model.getPreferences().getiCorMarkAutoDL();
                         sLetraMarcada = "D";
                         break;
                     case 2: // NT
-                        bothTipoDl = true;
+                        bTemTipoDl = true;
                         ModoMarkAuto = Model.getPreferences().getOpMarkAutoNT();
                         iCorMark = Model.getPreferences().getiCorMarkAutoNT();
                         sLetraMarcada = "N";
                         break;
                     case 3: // trecho de aferição
-                        bothTipoDl = true;
+                        bTemTipoDl = true;
                         ModoMarkAuto = Model.getPreferences().getOpMarkAutoTrechoAfer();
                         iCorMark = Model.getPreferences().getiCorMarkAutoTrechoAfer();
                         sLetraMarcada = "F";
@@ -1373,7 +1373,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             if (FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox() && MainActivity.DIRETIVA_TEM_ZOOM_GRANDE_DE_RADAR==true) {
                 // In that flavor the mark depends on the reference being inside a radar zone, not
                 // on the mark mode, and it is not shown in the afere states.
-                bApMarcacaoDLNT = bothTipoDl && !opTipoDeRefDentroDaZonaDeRadar.equals(EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_INDEFINIDO)
+                bApMarcacaoDLNT = bTemTipoDl && !opTipoDeRefDentroDaZonaDeRadar.equals(EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_INDEFINIDO)
                         && iIndiceRef != -1
                         && (RB.getOpRBEstadoAtual().equals(EnumRBEstado.NAVEGACAO) || RB.getOpRBEstadoAtual().equals(EnumRBEstado.MOVE_MANUAL)
                         || RB.getOpRBEstadoAtual().equals(EnumRBEstado.MARCACAO_SELECAO_VOZ) || RB.getOpRBEstadoAtual().equals(EnumRBEstado.REF_ONDE_ESTOU)
@@ -1381,7 +1381,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             } else {
                 // Elsewhere the mode must be something other than NAOMARCAR, and the afere states
                 // also show the mark.
-                bApMarcacaoDLNT = bothTipoDl && !ModoMarkAuto.equals(EnumMarkAutoDL.CTE_TIPOMRKNTDL_NAOMARCAR)
+                bApMarcacaoDLNT = bTemTipoDl && !ModoMarkAuto.equals(EnumMarkAutoDL.CTE_TIPOMRKNTDL_NAOMARCAR)
                         && iIndiceRef != -1
                         && (RB.getOpRBEstadoAtual().equals(EnumRBEstado.NAVEGACAO) || RB.getOpRBEstadoAtual().equals(EnumRBEstado.MOVE_MANUAL)
                         || RB.getOpRBEstadoAtual().equals(EnumRBEstado.MARCACAO_SELECAO_VOZ) || RB.getOpRBEstadoAtual().equals(EnumRBEstado.REF_ONDE_ESTOU)
@@ -1463,13 +1463,13 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         try {
 
             EnumMarkAutoDL ModoMarkAuto = EnumMarkAutoDL.CTE_TIPOMRKNTDL_NAOMARCAR;
-            boolean bothTipoDl = false;
+            boolean bTemTipoDl = false;
             int iCorMark = Color.TRANSPARENT;
             String sLetraMarcada="";
             EnumTipoDeRefDentroDaZonaDeRadar opTipoDeRefDentroDaZonaDeRadar = LibERoadFacade.getRegRef(iIndiceRef).getOpTipoDeRefDentroDaZonaDeRadar();
 
             if (FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox() && MainActivity.DIRETIVA_TEM_ZOOM_GRANDE_DE_RADAR==true) {
-                bothTipoDl = true;
+                bTemTipoDl = true;
                 ModoMarkAuto = Model.getPreferences().getOpMarkAutoInicioRadar();
                 iCorMark = Model.getPreferences().getiCorMarkAutoZonaDeRadarInicio();
                 sLetraMarcada = (opTipoDeRefDentroDaZonaDeRadar.equals(EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_CHANGE_VEL)) ? "C" : "R";
@@ -1479,19 +1479,19 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 byte TIPO_TRECHO_CALCULADO = Busca.getTrcTipoFromIndRef(iIndiceRef);
                 switch (TIPO_TRECHO_CALCULADO) {
                     case 1: // DL
-                        bothTipoDl = true;
+                        bTemTipoDl = true;
                         ModoMarkAuto = Model.getPreferences().getOpMarkAutoDL();
                         iCorMark = Model.getPreferences().getiCorMarkAutoDL();
                         sLetraMarcada = "D";
                         break;
                     case 2: // NT
-                        bothTipoDl = true;
+                        bTemTipoDl = true;
                         ModoMarkAuto = Model.getPreferences().getOpMarkAutoNT();
                         iCorMark = Model.getPreferences().getiCorMarkAutoNT();
                         sLetraMarcada = "N";
                         break;
                     case 3: // trecho de aferição
-                        bothTipoDl = true;
+                        bTemTipoDl = true;
                         ModoMarkAuto = Model.getPreferences().getOpMarkAutoTrechoAfer();
                         iCorMark = Model.getPreferences().getiCorMarkAutoTrechoAfer();
                         sLetraMarcada = "F";
@@ -1501,14 +1501,14 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             boolean bApMarcacaoDLNT;
             if (FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox() && MainActivity.DIRETIVA_TEM_ZOOM_GRANDE_DE_RADAR==true) {
                 // No RCC só marca a zona de radar
-                bApMarcacaoDLNT = bothTipoDl && !opTipoDeRefDentroDaZonaDeRadar.equals(EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_INDEFINIDO)
+                bApMarcacaoDLNT = bTemTipoDl && !opTipoDeRefDentroDaZonaDeRadar.equals(EnumTipoDeRefDentroDaZonaDeRadar.CTE_ZR_REF_INDEFINIDO)
                         && iIndiceRef != -1
                         && (RB.getOpRBEstadoAtual().equals(EnumRBEstado.NAVEGACAO) || RB.getOpRBEstadoAtual().equals(EnumRBEstado.MOVE_MANUAL)
                         || RB.getOpRBEstadoAtual().equals(EnumRBEstado.MARCACAO_SELECAO_VOZ) || RB.getOpRBEstadoAtual().equals(EnumRBEstado.REF_ONDE_ESTOU)
                         || RB.getOpRBEstadoAtual().equals(EnumRBEstado.REF_PONTEIRO_BOTOEIRA));
             }
             else {
-                bApMarcacaoDLNT = bothTipoDl && !ModoMarkAuto.equals(EnumMarkAutoDL.CTE_TIPOMRKNTDL_NAOMARCAR)
+                bApMarcacaoDLNT = bTemTipoDl && !ModoMarkAuto.equals(EnumMarkAutoDL.CTE_TIPOMRKNTDL_NAOMARCAR)
                         && iIndiceRef != -1
                         && (RB.getOpRBEstadoAtual().equals(EnumRBEstado.NAVEGACAO) || RB.getOpRBEstadoAtual().equals(EnumRBEstado.MOVE_MANUAL)
                         || RB.getOpRBEstadoAtual().equals(EnumRBEstado.MARCACAO_SELECAO_VOZ) || RB.getOpRBEstadoAtual().equals(EnumRBEstado.REF_ONDE_ESTOU)
