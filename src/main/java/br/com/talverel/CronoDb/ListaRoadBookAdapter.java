@@ -926,9 +926,9 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
             try {
                 boolean bApontado = false;
                 boolean bAfereInicio_IniCorrida_jaPassado_ence = false;
-                boolean b_Temfbc = false;  // borda flutuante colorida
-                boolean b_TemEBE = false; // botão "Estou Aqui"
-                boolean b_Pintai = false; // fundo pintado
+                boolean bTemBordaCor = false;  // borda flutuante colorida
+                boolean bTemBotaoEstouAqui = false; // botão "Estou Aqui"
+                boolean bTemFundoPintado = false; // fundo pintado
                 int  iCorBorda=Color.BLACK;
                 int  iCorFundo=-1;
                 int  iCorTmp=Color.WHITE; // cor do texto do botão
@@ -936,18 +936,18 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     // In "onde estou" and afere-all-references states every row is pointed at.
                     if (position!= -1) bApontado = true;
 
-                    b_Temfbc = Model.getPreferences().getOpEstouAquiTipoVisual_FIXO().isbTemBorcaCor();
-                    b_TemEBE = Model.getPreferences().getOpEstouAquiTipoVisual_FIXO().isbTemBotaoEstouAqui();
-                    b_Pintai = Model.getPreferences().getOpEstouAquiTipoVisual_FIXO().isbTemFundoPintado();
+                    bTemBordaCor = Model.getPreferences().getOpEstouAquiTipoVisual_FIXO().isbTemBorcaCor();
+                    bTemBotaoEstouAqui = Model.getPreferences().getOpEstouAquiTipoVisual_FIXO().isbTemBotaoEstouAqui();
+                    bTemFundoPintado = Model.getPreferences().getOpEstouAquiTipoVisual_FIXO().isbTemFundoPintado();
                     iCorFundo=Model.getPreferences().getiCorFundoRefEstouAqui();
                     iCorBorda=Model.getPreferences().getiCorBordaTulipaEstouAqui();
                 } else if (RB.getOpRBEstadoAtual ().equals(EnumRBEstado.REF_PONTEIRO_BOTOEIRA) || RB.getOpRBEstadoAtual ().equals(EnumRBEstado.AFERIR_PONTEIRO_BOTOEIRA)) {
                     // Botão (apontador) está apontando para a referência ?
                     if ((position == RB.getIndice_APONTADO_APONTADOR()) && (position != -1)) bApontado = true;
 
-                    b_Temfbc = Model.getPreferences().getOpPonteiroTipoVisual_FIXO().isbTemBorcaCor();
-                    b_TemEBE = Model.getPreferences().getOpPonteiroTipoVisual_FIXO().isbTemBotaoEstouAqui();
-                    b_Pintai = Model.getPreferences().getOpPonteiroTipoVisual_FIXO().isbTemFundoPintado();
+                    bTemBordaCor = Model.getPreferences().getOpPonteiroTipoVisual_FIXO().isbTemBorcaCor();
+                    bTemBotaoEstouAqui = Model.getPreferences().getOpPonteiroTipoVisual_FIXO().isbTemBotaoEstouAqui();
+                    bTemFundoPintado = Model.getPreferences().getOpPonteiroTipoVisual_FIXO().isbTemFundoPintado();
                     iCorFundo=Model.getPreferences().getiCorFundoRefPonteiro();
                     iCorBorda=Model.getPreferences().getiCorBordaTulipaPonteiro();
                 }
@@ -975,7 +975,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 }
 
                 // Sem fundo pintado no NBP a marcação fica por conta da borda
-                if (bNBP && !b_Pintai) b_Temfbc = true;
+                if (bNBP && !bTemFundoPintado) bTemBordaCor = true;
 
                 // All three buttons start hidden; only the one chosen below can become visible.
                 holder.mText_BtnSeletorEstouAqui.setVisibility(View.GONE);
@@ -1007,7 +1007,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     iCorTmp=Color.BLACK;
                 }
                 if (vtfBotaotmp!=null) {
-                    if (b_TemEBE==true && bApontado==true) {
+                    if (bTemBotaoEstouAqui==true && bApontado==true) {
                         vtfBotaotmp.setLayoutParams(LayoutUtil.NovoFrameLayout(holder.RectDroid_EstouAqui));
 
                         // The button is sized to the "estou aqui" rect using a fixed sample text;
@@ -1036,7 +1036,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     else vtfBotaotmp.setVisibility(View.GONE);
                 }
 
-                if (b_Temfbc == true && bApontado==true) {
+                if (bTemBordaCor == true && bApontado==true) {
                     // The solid under-stroke covers the moldura and the line, and the radius is
                     // 10% of the extended tulip width. That gives 4+3 = 7 px and a 20 px radius
                     // for a 200 px tulip.
@@ -1058,7 +1058,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 }
 
                 // Fundo todo da referência
-                if (b_Pintai==true && bApontado==true){
+                if (bTemFundoPintado==true && bApontado==true){
                     // For NBP the fill is drawn over the bitmap with the NBP alpha; otherwise it
                     // goes under the bitmap at full opacity.
                     if (bNBP==true) {
