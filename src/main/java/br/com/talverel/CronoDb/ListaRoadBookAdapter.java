@@ -925,7 +925,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
         synchronized (this) {
             try {
                 boolean bApontado = false;
-                boolean bAfereInicio_IniCorrida_jaPassado_ence = false;
+                boolean bAfereInicio = false;
                 boolean bTemBordaCor = false;  // borda flutuante colorida
                 boolean bTemBotaoEstouAqui = false; // botão "Estou Aqui"
                 boolean bTemFundoPintado = false; // fundo pintado
@@ -961,17 +961,17 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     if (RB.getOpRBEstadoAtual ().isbTemBotaoAfere ()==true && RB.getRegUltimoPtoExatoInicioPista()!=null )
                     {
                         if( LibERoadFacade.getRegRef(position).getiKmAcumulado() == RB.getRegUltimoPtoExatoInicioPista().RegAutoW.getRegLogCorrecao().getiValorDigitadoAcumulado()) {
-                            bAfereInicio_IniCorrida_jaPassado_ence =true;
+                            bAfereInicio =true;
                             bApontado = true;
                         }
                         else if( LibERoadFacade.getRegRef(position).getiKmAcumulado() < RB.getRegUltimoPtoExatoInicioPista().RegAutoW.getRegLogCorrecao().getiValorDigitadoAcumulado()) {
-                            bAfereInicio_IniCorrida_jaPassado_ence =false;
+                            bAfereInicio =false;
                             bApontado = false;
                         }
                     }
                 }
                 catch(Exception e) {
-                    bAfereInicio_IniCorrida_jaPassado_ence = false;
+                    bAfereInicio = false;
                 }
 
                 // Sem fundo pintado no NBP a marcação fica por conta da borda
@@ -988,7 +988,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 // yellow for the current reference, blue for passed ones and green for future
                 // ones.
                 if (RB.getOpRBEstadoAtual().isbTemBotaoAfere()) {
-                    if (bAfereInicio_IniCorrida_jaPassado_ence==true) {
+                    if (bAfereInicio==true) {
                         iCorTmp=Color.YELLOW;
                         vtfBotaotmp=holder.mText_AfereInicio;
                     } else {
@@ -1025,7 +1025,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                         // Positive offsets get an explicit plus sign: 2 shows "ESTOU AQUI (+2)",
                         // -1 shows "(-1)" and 0 shows "(0)".
                         if (RB.getOpRBEstadoAtual().isbTemBotaoAfere ()==false) sCaption="ESTOU AQUI ("+(RB.getOffSetApontamento(iInd) > 0 ? "+" : "")+RB.getOffSetApontamento(iInd)+")";
-                        else sCaption=(bAfereInicio_IniCorrida_jaPassado_ence==true) ?"INI AFER":"AFER AQUI";
+                        else sCaption=(bAfereInicio==true) ?"INI AFER":"AFER AQUI";
                         vtfBotaotmp.setText(sCaption);
 
                         // The tag is rewritten every time the button is shown, because the click
