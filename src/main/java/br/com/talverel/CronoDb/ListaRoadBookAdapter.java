@@ -931,7 +931,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 boolean bTemFundoPintado = false; // fundo pintado
                 int  iCorBorda=Color.BLACK;
                 int  iCorFundo=-1;
-                int  iCorTmp=Color.WHITE; // cor do texto do botão
+                int  iCorTexto=Color.WHITE; // cor do texto do botão
                 if(RB.getOpRBEstadoAtual ().equals(EnumRBEstado.REF_ONDE_ESTOU) || RB.getOpRBEstadoAtual().equals(EnumRBEstado.AFERIR_BOTOES_TODAS_REFS)) {
                     // In "onde estou" and afere-all-references states every row is pointed at.
                     if (position!= -1) bApontado = true;
@@ -989,7 +989,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                 // ones.
                 if (RB.getOpRBEstadoAtual().isbTemBotaoAfere()) {
                     if (bAfereInicio==true) {
-                        iCorTmp=Color.YELLOW;
+                        iCorTexto=Color.YELLOW;
                         vtfBotaotmp=holder.mText_AfereInicio;
                     } else {
                         vtfBotaotmp=holder.mText_BtnAfereAqui;
@@ -1004,7 +1004,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     } else {
                         vtfBotaotmp.setBackground(mBtnBmpLocalRoadBook.getDrawBmpBtn3D_Verde());
                     }
-                    iCorTmp=Color.BLACK;
+                    iCorTexto=Color.BLACK;
                 }
                 if (vtfBotaotmp!=null) {
                     if (bTemBotaoEstouAqui==true && bApontado==true) {
@@ -1012,7 +1012,7 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
 
                         // The button is sized to the "estou aqui" rect using a fixed sample text;
                         // the real caption replaces it below.
-                        BtnUtil.AjustaTextoBotao(vtfBotaotmp, "x-x", holder.RectDroid_EstouAqui, iCorTmp);
+                        BtnUtil.AjustaTextoBotao(vtfBotaotmp, "x-x", holder.RectDroid_EstouAqui, iCorTexto);
                         vtfBotaotmp.setAutoSize(true);
 
                         // In pointer modes the offset shown belongs to the pointed row, not to
