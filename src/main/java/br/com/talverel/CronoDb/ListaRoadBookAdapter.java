@@ -568,15 +568,15 @@ public class ListaRoadBookAdapter extends ArrayAdapter<TRegRef> {
                     // The border thickness is half the width difference between Rect A and Rect D,
                     // i.e. the margin and strokes on one side. Widths of 292 and 258 give 17 px, a
                     // 28 px radius (17*1.7 truncated) and an 8 px dash stroke.
-                    int iBordaAlturaTmp = (holder.Rect_A_ListItemTotal.width()-holder.Rect_D_ViewFundoRefUtil.width())/2;
-                    int iRaio = (int) (iBordaAlturaTmp*1.7f);
-                    holder.vwMaoLivre_Fundo_Borda.setParametros(iRaio, Color.BLACK, iBordaAlturaTmp);
+                    int iEspessuraBorda = (holder.Rect_A_ListItemTotal.width()-holder.Rect_D_ViewFundoRefUtil.width())/2;
+                    int iRaio = (int) (iEspessuraBorda*1.7f);
+                    holder.vwMaoLivre_Fundo_Borda.setParametros(iRaio, Color.BLACK, iEspessuraBorda);
                     holder.vwMaoLivre_Fundo_Borda.setVisibility(View.VISIBLE);
 
-                    int iAlturaTracejadoTmp = iBordaAlturaTmp/2;
-                    RegPbfBaixoTmp.opTipoLinha=TRegPbf.EnumTipoLinha.CTE_LINHA_SOLIDA; RegPbfBaixoTmp.iStrokeLinha = iBordaAlturaTmp; RegPbfBaixoTmp.iRaio=iRaio;  RegPbfBaixoTmp.iCorLinha = Color.DKGRAY;
+                    int iEspessuraTracejado = iEspessuraBorda/2;
+                    RegPbfBaixoTmp.opTipoLinha=TRegPbf.EnumTipoLinha.CTE_LINHA_SOLIDA; RegPbfBaixoTmp.iStrokeLinha = iEspessuraBorda; RegPbfBaixoTmp.iRaio=iRaio;  RegPbfBaixoTmp.iCorLinha = Color.DKGRAY;
 
-                    RegPbfCimaTmp.opTipoLinha=TRegPbf.EnumTipoLinha.CTE_LINHA_TRACEJADA; RegPbfCimaTmp.opTipoTracejado=TRegPbf.EnumTipoTracejado.CTE_TRACEJADO_B; RegPbfCimaTmp.iStrokeLinha = iAlturaTracejadoTmp; RegPbfCimaTmp.iRaio=0; RegPbfCimaTmp.iCorLinha = Color.YELLOW;
+                    RegPbfCimaTmp.opTipoLinha=TRegPbf.EnumTipoLinha.CTE_LINHA_TRACEJADA; RegPbfCimaTmp.opTipoTracejado=TRegPbf.EnumTipoTracejado.CTE_TRACEJADO_B; RegPbfCimaTmp.iStrokeLinha = iEspessuraTracejado; RegPbfCimaTmp.iRaio=0; RegPbfCimaTmp.iCorLinha = Color.YELLOW;
                     holder.vwBordaTracejadaModoMarcacao.setBackgroundColor(Color.TRANSPARENT);
                     holder.vwBordaTracejadaModoMarcacao.SetParameters("Paint pos="+position,RegPbfBaixoTmp,RegPbfCimaTmp);
 
