@@ -110,11 +110,11 @@ public class TRegKitPacote {
     }
 
     // ************************************************************************************************************************
-    public void setDadosFromByteArrayTotem(byte[] byBufTx) {
+    public void setDadosFromByteArrayTotem(byte[] byBufRx) {
 
         // The buffer needs at least 23 bytes, or a get throws BufferUnderflowException. Extra
         // bytes are ignored.
-        final ByteBuffer bb = ByteBuffer.wrap(byBufTx);
+        final ByteBuffer bb = ByteBuffer.wrap(byBufRx);
 
         if (FlavorUtils.isSoftNavTotem_ParaSomenteRCC_NanoBox()){
 
