@@ -52,7 +52,7 @@ public class TEnergiaBlueBoxController
     //-----------------------------------------------
     private int                 iAcumuladoVolts_ParaVisual = 0 ;
     private int                 iCntMedia_ParaVisual = 0 ;
-    private int                 iAux_ParaVisual = 0 ;
+    private int                 iMedia_ParaVisual = 0 ;
     /**
      * Starts at -1 so the first average always differs enough from it to be shown.
      */
@@ -182,7 +182,7 @@ public class TEnergiaBlueBoxController
                 {
                     // Truncated integer mean. For example, 70,70,71,71,72,73 sum to 427, and 427 /
                     // 6 gives 71.
-                    iAux_ParaVisual = (int) (iAcumuladoVolts_ParaVisual * 1.0f / iCntMedia_ParaVisual);
+                    iMedia_ParaVisual = (int) (iAcumuladoVolts_ParaVisual * 1.0f / iCntMedia_ParaVisual);
 
                     // The band is compared with the last value sent in direct mode, not with the
                     // shown value. Outside production, with last sent 71, a mean of 72 is ignored
@@ -192,9 +192,9 @@ public class TEnergiaBlueBoxController
                         iHistereeAux = CTE_HISTERESE_UMA_CASA_VOLTAGEM_ATUAL_PRODUCAO ;
 
                     /* se atual variou muito */
-                    if (Math.abs(iAux_ParaVisual-iVoltsUmaCasaBlackBoxMediaVisual_SAVE) >= iHistereeAux)
+                    if (Math.abs(iMedia_ParaVisual-iVoltsUmaCasaBlackBoxMediaVisual_SAVE) >= iHistereeAux)
                     {
-                        RegBlueBoxEnergiaDados.iVoltsUmaCasaBlackBoxMedia_Para_Visual = iAux_ParaVisual;
+                        RegBlueBoxEnergiaDados.iVoltsUmaCasaBlackBoxMedia_Para_Visual = iMedia_ParaVisual;
                     }
                     if (mbSendLeituraAtualDireto)
                     {
