@@ -75,8 +75,8 @@ public interface OnHodomControllerListener
 	 * Both button callbacks take the same record type; the method called, not the record, tells
 	 * which source raised it.
 	 */
-	void onBlue_EventoDeBotoeira_EvoLink(TRegQualBotaoTipoToque x);
-	void onBlue_EventoDeBotoeira_SensorBlue(TRegQualBotaoTipoToque x);
+	void onBlue_EventoDeBotoeira_EvoLink(TRegQualBotaoTipoToque toque);
+	void onBlue_EventoDeBotoeira_SensorBlue(TRegQualBotaoTipoToque toque);
 
 	void on_RxAutoTesteFipCapturaSNS(int fip, int value);
 
