@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -51,15 +52,15 @@ public class StandInEventServer
         {
             String nome = ex.getRequestURI().getPath().substring(1);
             if (ex.getRequestMethod().equals("POST") && nome.equals("lista"))
-                responde(ex, 200, lista(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+                responde(ex, HttpURLConnection.HTTP_OK, lista(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
             else if (ex.getRequestMethod().equals("GET") && !nome.contains("/") && new File(pasta, nome).isFile())
-                responde(ex, 200, Files.readAllBytes(new File(pasta, nome).toPath()));
+                responde(ex, HttpURLConnection.HTTP_OK, Files.readAllBytes(new File(pasta, nome).toPath()));
             else
-                responde(ex, 404, new byte[0]);
+                responde(ex, HttpURLConnection.HTTP_NOT_FOUND, new byte[0]);
         }
         catch (Exception e)
         {
-            responde(ex, 500, String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));
+            responde(ex, HttpURLConnection.HTTP_INTERNAL_ERROR, String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));
         }
     }
 

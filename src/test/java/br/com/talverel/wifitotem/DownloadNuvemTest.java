@@ -23,6 +23,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.net.InetAddress;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -125,7 +126,7 @@ public class DownloadNuvemTest {
         HttpServer eco = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         eco.createContext("/", ex -> {
             vetRecebido[ex.getRequestURI().getPath().length() - 1] = ex.getRequestBody().readAllBytes();
-            ex.sendResponseHeaders(200, -1);
+            ex.sendResponseHeaders(HttpURLConnection.HTTP_OK, -1);
             ex.close();
         });
         eco.start();
