@@ -64,11 +64,11 @@ public class LargadaRccController {
 
 	private static byte[] vetArrayHumBytes;	
 	
-    public boolean AbrirArquivoAberturaDeRoadBookDigital(Context contextPassado, String strFullPath) throws Exception {
+    public boolean AbrirArquivoAberturaDeRoadBookDigitalx(Context contextPassado, String strFullPath) throws Exception {
     	
 		this.arrListRegLargadaAbrirRBDDados.clear(); 
 		SetaEstadoAberturaPlanilha( EnumEstadoAberturaPlanilha.CTE_ABERTURA_RBD_IDLE_NAOFOI_INICIALIZADO );
-		this.RegDadosArquivo.clear("AbrirArquivoAberturaDeRoadBookDigital");
+		this.RegDadosArquivo.clear("AbrirArquivoAberturaDeRoadBookDigitalx");
 		
 		this.LeArquivoCartaBranca_JogaEmRam(contextPassado);
 		
@@ -445,7 +445,7 @@ public class LargadaRccController {
 			}
 				
 			
-			for (int iRegistro = 0; iRegistro < iCampo22; iRegistro++) {
+			for (int i2 = 0; i2 < iCampo22; i2++) {
 					
 					
 				TRegLargadaAbrirRBDDados regLargadaAbrirRBDDados=new TRegLargadaAbrirRBDDados();		
@@ -526,11 +526,11 @@ public class LargadaRccController {
 						String StrFullName="";
 						byte[] vetNome= new byte[40];
 						
-						for (int iLetra = 0; iLetra < 40; iLetra++) {
-								vetArrayQuarentaBytes[iLetra]^=ByTagGen1;
-								vetNome[iLetra]=(byte)(vetArrayQuarentaBytes[iLetra] - (byte)ByValorD);
-								if (vetNome[iLetra]<0x20) {
-									vetNome[iLetra]=0x20;
+						for (int i2f2 = 0; i2f2 < 40; i2f2++) {
+								vetArrayQuarentaBytes[i2f2]^=ByTagGen1;
+								vetNome[i2f2]=(byte)(vetArrayQuarentaBytes[i2f2] - (byte)ByValorD);
+								if (vetNome[i2f2]<0x20) {
+									vetNome[i2f2]=0x20;
 								}
 							}
 							StrFullName= new String( vetNome );

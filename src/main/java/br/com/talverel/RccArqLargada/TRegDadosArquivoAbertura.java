@@ -72,7 +72,7 @@ public class TRegDadosArquivoAbertura {
         // Epoch zero, the earliest possible moment.
         calArquivoCartaBranca_Calendar_LiberarGeral.setTimeInMillis( 0 );
 
-        setStrTagTotem( "" );
+        setStrTagTotem( (String)"" );
         byVersaoArquivoPlanilha     = (byte)0;
         iTimeZoneIndice             = 0;
         iTimeZoneReal               = 0;

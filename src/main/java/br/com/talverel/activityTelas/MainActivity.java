@@ -654,7 +654,7 @@ public class MainActivity extends Activity implements OnCronometroControlerListe
     /** Loads the opening file (.abt); a refused one leaves its error for the opening screen. */
     public void carregaArquivoAbertura() {
         try {
-            mLargadaRccController.AbrirArquivoAberturaDeRoadBookDigital(this, mLargadaRccController.getFileNameAbertura(this));
+            mLargadaRccController.AbrirArquivoAberturaDeRoadBookDigitalx(this, mLargadaRccController.getFileNameAbertura(this));
         } catch (Exception e) {
             mLargadaRccController.getRegDadosArquivo().setOpArqAberturaError(EnumArqAberturaError.CTE_ERROR_EXCECAO_ALTO_NIVEL);
         }
